@@ -75,6 +75,7 @@ static insertAd adinst;
                 mCanvas = new MenuCanvas ( midlet) ;
                     mCanvas.setFullScreenMode(true);
                     mCanvas.setDrawEnables();
+                    switchMainScreen = true;
             }
         };
         th.start ();

@@ -269,7 +269,6 @@ public class MenuCanvas extends Canvas implements CommandListener{
             ads.start();
             bannerAd = true;
         }
-        FishingCatV12.switchMainScreen = true;
     }
     
     /**

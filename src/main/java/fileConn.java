@@ -1,0 +1,5 @@
+/**
+ * Field type of MenuCanvas.fc; it has no members.
+ */
+public class fileConn {
+}
