@@ -22,8 +22,10 @@ public class AudioPlayer {
         try {
             if (action == 0) {
                 player = Manager.createPlayer(getClass().getResourceAsStream(path), type);
-                player.realize();
-                player.prefetch();
+                if (player != null) {
+                    player.realize();
+                    player.prefetch();
+                }
             } else if (action == 1 && player != null) {
                 player.stop();
                 player.setMediaTime(0);

@@ -362,6 +362,7 @@ public class MenuCanvas extends Canvas implements CommandListener{
        
         if(drawSizeChanged){
             landScapeMsg(g);
+            return;
         }
         if (drawProgressTheme) {
 			drawProgress(g);

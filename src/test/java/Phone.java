@@ -1,8 +1,12 @@
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Image;
 
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+import org.microemu.device.DeviceFactory;
+import org.microemu.device.impl.DeviceDisplayImpl;
+import org.microemu.device.impl.Rectangle;
 
 import static org.junit.Assert.fail;
 
@@ -54,13 +58,45 @@ class Phone {
         return MIDletBridge.getMIDletAccess().getDisplayAccess();
     }
 
+    /** Waits until the phone has handled the events sent so far. */
+    static void settle() {
+        final boolean[] done = {false};
+        FishingCatV12.display.callSerially(new Runnable() {
+            public void run() {
+                done[0] = true;
+            }
+        });
+        waitFor("the events to be handled", new Condition() {
+            public boolean holds() {
+                return done[0];
+            }
+        });
+    }
+
     static void key(int code) {
         display().keyPressed(code);
         display().keyReleased(code);
+        settle();
     }
 
     static void tap(int x, int y) {
         display().pointerPressed(x, y);
         display().pointerReleased(x, y);
+        settle();
+    }
+
+    /** Turns the phone: the screen becomes w x h and the screen shown is told. */
+    static void rotate(int w, int h) {
+        ((DeviceDisplayImpl) DeviceFactory.getDevice().getDeviceDisplay()).setDisplayRectangle(new Rectangle(0, 0, w, h));
+        display().sizeChanged();
+    }
+
+    /** The colour the screen shown paints at (x, y). */
+    static int pixel(int x, int y) {
+        Image screen = Image.createImage(x + 1, y + 1);
+        display().paint(screen.getGraphics());
+        int[] rgb = new int[1];
+        screen.getRGB(rgb, 0, 1, x, y, 1, 1);
+        return rgb[0] & 0xffffff;
     }
 }
