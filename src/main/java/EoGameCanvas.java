@@ -33,6 +33,8 @@ public class EoGameCanvas extends Canvas implements PlayerListener {
     public void initScreenSize(int screenW, int screenH) {
        // cp must exist before resizeImage is called.
        cp =  new compPostion(screenW, screenH);
+       screenWidth = screenW;
+       screenHeight = screenH;
     }
 
    
@@ -64,9 +66,8 @@ public class EoGameCanvas extends Canvas implements PlayerListener {
     }
 
     public void initGame() {
-        // isPlay is cleared so that resume below starts a new loop thread.
+        // A loop that is already running is only woken by resume, so the canvas never runs two.
         isExit = false;
-        isPlay = false;
         isPaused = false;
         resume();
     }

@@ -2351,6 +2351,7 @@ public boolean timerFlag;
 
 			}
 		};
+		new GameCanvasTimer(this).start();
 		timer.start(); // Start timer thread.
 	}	
 	
@@ -3000,7 +3001,6 @@ public boolean timerFlag;
 			// the result is 0.
 			speed = (int) (ScreenHeight / 120);
 		} else if (mode == 1) {
-			ScreenHeight = 120;
 			speed = 120;
 		} else if (mode == 2) {
 			speed = (int) (ScreenHeight / 125);
@@ -6013,13 +6013,25 @@ private void setfishStyle(Randompath fishPath) {
 
   
   /**
+   * Pixel-level test of the arrow against a sprite. MicroEmulator cannot test the pixels of a
+   * sprite shown on any frame but its first, so there the frames' bounds decide.
+   */
+  private boolean arrowCollidesWith(Sprite sprite) {
+	try {
+		return arrowSprite.collidesWith(sprite, true);
+	} catch (IllegalArgumentException e) {
+		return arrowSprite.collidesWith(sprite, false);
+	}
+  }
+
+  /**
      * Collision checking for the arrow sprite with other sprites.
      */
   private void CheckCollision()
   {
 
 	//FoodFish1 collision with arrow
-    if(FoodFish1Sprite1.isVisible() && arrowSprite.collidesWith(FoodFish1Sprite1, true)){
+    if(FoodFish1Sprite1.isVisible() && arrowCollidesWith(FoodFish1Sprite1)){
      	
         if(arrowstate==1 && Food1Fish1Collision==false){ //For Catching the sprite
 	     // Setting collisionDetected makes case 1 of runArrowState turn the arrow back on its next
@@ -6035,7 +6047,7 @@ private void setfishStyle(Randompath fishPath) {
         }
 	 }
 
-    if(FoodFish1Sprite2.isVisible() && arrowSprite.collidesWith(FoodFish1Sprite2, true)){
+    if(FoodFish1Sprite2.isVisible() && arrowCollidesWith(FoodFish1Sprite2)){
 	     	
 	      if(arrowstate==1 && Food1Fish2Collision==false){ //For Catching the sprite
 		     collisionDetected=true;
@@ -6047,7 +6059,7 @@ private void setfishStyle(Randompath fishPath) {
 	      }
 	 }
     
-    if(FoodFish1Sprite3.isVisible() && arrowSprite.collidesWith(FoodFish1Sprite3, true)){
+    if(FoodFish1Sprite3.isVisible() && arrowCollidesWith(FoodFish1Sprite3)){
 	     	
 	      if(arrowstate==1 && Food1Fish3Collision==false){ //For Catching the sprite
 	    	 collisionDetected=true;
@@ -6059,7 +6071,7 @@ private void setfishStyle(Randompath fishPath) {
 	      }
 	 }
     
-    if(FoodFish2Sprite1.isVisible() && arrowSprite.collidesWith(FoodFish2Sprite1, true))
+    if(FoodFish2Sprite1.isVisible() && arrowCollidesWith(FoodFish2Sprite1))
     {
     	if(arrowstate==1 && Food2Fish1Collision==false)
     	{//For Catching the sprite
@@ -6077,7 +6089,7 @@ private void setfishStyle(Randompath fishPath) {
     		}
     	 }
     }
-    if(FoodFish2Sprite2.isVisible() && arrowSprite.collidesWith(FoodFish2Sprite2, true))
+    if(FoodFish2Sprite2.isVisible() && arrowCollidesWith(FoodFish2Sprite2))
     {
     	if(arrowstate==1 && Food2Fish2Collision==false)
     	{
@@ -6090,7 +6102,7 @@ private void setfishStyle(Randompath fishPath) {
     		
     	  }
 	 }
-    if(FoodFish2Sprite3.isVisible() && arrowSprite.collidesWith(FoodFish2Sprite3, true))
+    if(FoodFish2Sprite3.isVisible() && arrowCollidesWith(FoodFish2Sprite3))
     {
     	if(arrowstate==1 && Food2Fish3Collision==false)
     	{
@@ -6105,7 +6117,7 @@ private void setfishStyle(Randompath fishPath) {
 	 } 
     
     //Poison1Fish1 with arrow
-    if(Poison1Fish1Sprite.isVisible() && arrowSprite.collidesWith(Poison1Fish1Sprite, true))
+    if(Poison1Fish1Sprite.isVisible() && arrowCollidesWith(Poison1Fish1Sprite))
     {
     	if(arrowstate==1 && Poison1Food1Collision==false)
     	{ //For Catching the sprite
@@ -6121,7 +6133,7 @@ private void setfishStyle(Randompath fishPath) {
 
     	  }
 	 } 
-   if(Poison1Fish2Sprite.isVisible() && arrowSprite.collidesWith(Poison1Fish2Sprite, true))
+   if(Poison1Fish2Sprite.isVisible() && arrowCollidesWith(Poison1Fish2Sprite))
    {
     	if(arrowstate==1 && Poison1Food2Collision==false)
     	{//For Catching the sprite
@@ -6136,7 +6148,7 @@ private void setfishStyle(Randompath fishPath) {
 
     	  }
 	 } 
-     if(Poison2Fish1Sprite.isVisible() && arrowSprite.collidesWith(Poison2Fish1Sprite, true))
+     if(Poison2Fish1Sprite.isVisible() && arrowCollidesWith(Poison2Fish1Sprite))
      {
     	 if(arrowstate==1 && Poison2Food1Collision==false)
          {//For Catching the sprite
@@ -6152,7 +6164,7 @@ private void setfishStyle(Randompath fishPath) {
     	   }
 	  } 
      
-     if(Poison2Fish2Sprite.isVisible() && arrowSprite.collidesWith(Poison2Fish2Sprite, true))
+     if(Poison2Fish2Sprite.isVisible() && arrowCollidesWith(Poison2Fish2Sprite))
      {
     	 if(arrowstate==1 && Poison2Food2Collision==false)
          {//For Catching the sprite
@@ -6168,7 +6180,7 @@ private void setfishStyle(Randompath fishPath) {
     	   }
 	  } 
     
-    if(SharkSpriteL.isVisible() && arrowSprite.collidesWith(SharkSpriteL, true)){
+    if(SharkSpriteL.isVisible() && arrowCollidesWith(SharkSpriteL)){
     	 // Sharks and the left/right fish set two flags each. SharkL and its peers are tested
     	 // here, and the ...Collision flags drive the path change.
     	 if(SharkL==false && arrowstate==1){ //For Catching the sprite
@@ -6181,7 +6193,7 @@ private void setfishStyle(Randompath fishPath) {
    } catch( Exception e ) { }	
        }
   }
-       if(SharkSpriteR.isVisible() && arrowSprite.collidesWith(SharkSpriteR, true)){
+       if(SharkSpriteR.isVisible() && arrowCollidesWith(SharkSpriteR)){
 	     	 
 	    	if(SharkR==false && arrowstate==1){ //For Catching the sprite
 	    	 SharkR=true;
@@ -6194,7 +6206,7 @@ private void setfishStyle(Randompath fishPath) {
        }
   }
      
-       if(FishSpriteL.isVisible() && arrowSprite.collidesWith(FishSpriteL, true)){
+       if(FishSpriteL.isVisible() && arrowCollidesWith(FishSpriteL)){
     	 
   if(FishL==false && arrowstate==1){ //For Catching the sprite
    	 FishL=true;
@@ -6207,7 +6219,7 @@ private void setfishStyle(Randompath fishPath) {
        }
   }
   
-       if(FishSpriteR.isVisible() && arrowSprite.collidesWith(FishSpriteR, true)){
+       if(FishSpriteR.isVisible() && arrowCollidesWith(FishSpriteR)){
 	     	 
 	    	if(FishR==false && arrowstate==1){ //For Catching the sprite
 	     	 FishR=true;
@@ -6220,7 +6232,7 @@ private void setfishStyle(Randompath fishPath) {
          }
     }
        
-   if(MainBomb1Sprite.isVisible() && arrowSprite.collidesWith(MainBomb1Sprite, true)){
+   if(MainBomb1Sprite.isVisible() && arrowCollidesWith(MainBomb1Sprite)){
 	     	 
     	if(arrowstate==1 && MainBomb1Collision==false){ //For Catching the sprite
      	collisionDetected=true;
@@ -6232,7 +6244,7 @@ private void setfishStyle(Randompath fishPath) {
  }
 }
  
- if(MainBomb2Sprite.isVisible() && arrowSprite.collidesWith(MainBomb2Sprite, true)){
+ if(MainBomb2Sprite.isVisible() && arrowCollidesWith(MainBomb2Sprite)){
     	 
  	if(arrowstate==1 && MainBomb2Collision==false){ //For Catching the sprite
   	collisionDetected=true;
@@ -6244,7 +6256,7 @@ private void setfishStyle(Randompath fishPath) {
 }
 }
  
- if(MainBomb3Sprite.isVisible() && arrowSprite.collidesWith(MainBomb3Sprite, true)){
+ if(MainBomb3Sprite.isVisible() && arrowCollidesWith(MainBomb3Sprite)){
     	 
  	if(arrowstate==1 && MainBomb3Collision==false){ //For Catching the sprite
   	collisionDetected=true;
@@ -6256,7 +6268,7 @@ private void setfishStyle(Randompath fishPath) {
 }
 }
  
- if(MainBomb4Sprite.isVisible() && arrowSprite.collidesWith(MainBomb4Sprite, true)){
+ if(MainBomb4Sprite.isVisible() && arrowCollidesWith(MainBomb4Sprite)){
     	 
  	if(arrowstate==1 && MainBomb4Collision==false){ //For Catching the sprite
   	collisionDetected=true;
@@ -6268,7 +6280,7 @@ private void setfishStyle(Randompath fishPath) {
 }
 }
  
- if(MainBomb5Sprite.isVisible() && arrowSprite.collidesWith(MainBomb5Sprite, true)){
+ if(MainBomb5Sprite.isVisible() && arrowCollidesWith(MainBomb5Sprite)){
 	 
 	if(arrowstate==1 && MainBomb5Collision==false){ //For Catching the sprite
 	collisionDetected=true;
@@ -7274,6 +7286,7 @@ private void setfishStyle(Randompath fishPath) {
 			gameOver = false;
 			levelBack = true;
 			switchToLoadScreen = true;
+			close();
 		}
 
 		else if (device.equals("SOFT2") || device.equals("Right selection key")) {
@@ -7858,13 +7871,13 @@ private void setfishStyle(Randompath fishPath) {
 			break;
 		case 10:
 
-			// Exit saves the level and then calls close(), while SOFT1 only sets
-			// switchToLoadScreen.
+			// Exit, like SOFT1, saves the level, switches to the load screen and calls close().
 			writeLevel();
 
 			gameretry = false;
 			gameOver = false;
 			levelBack = true;
+			switchToLoadScreen = true;
 			close();
 
 			break;
@@ -10169,43 +10182,14 @@ private void setfishStyle(Randompath fishPath) {
 		}
 
 	/**
-	 * Leaves the game screen. References are dropped first, then the menu canvas is reset and
-	 * resumed.
+	 * Leaves the game screen: GameCanvasLoader stops the frame loop, drops the references and
+	 * shows the menu, or at a level end asks for the billboard ad.
 	 */
 	public void close(){
 		this.isPaused = true;
 		this.timerFlag = false;
 		this.isPlay = false;
-		nullobject();
-		FishingCatV12.mCanvas.setDrawEnables();
-		FishingCatV12.mCanvas.sndChecked = 0;
-		
-
-		// On screens at least 400 pixels tall, the menu is driven by touch, so the key highlight
-		// is cleared. On shorter screens, keypad focus goes back to control position 1 and the
-		// play sprite shows that frame.
-		if(ScreenHeight >= 400)
-		{
-			FishingCatV12.mCanvas.keypressed = false;
-		}	
-		else
-		{
-			FishingCatV12.mCanvas.currentCntrlPostn = 1;
-			FishingCatV12.mCanvas.playSprite.setFrame(FishingCatV12.mCanvas.currentCntrlPostn);
-			FishingCatV12.mCanvas.keypressed = true;
-		}	
-		
-		FishingCatV12.mCanvas.resume();
-
-		// The menu is shown directly only if the game ended neither by game over nor by level end.
-		// On a level end the flag is cleared and the ad request happens instead.
-		if( !gameOver && !levelendok )
-			FishingCatV12.display.setCurrent(FishingCatV12.mCanvas);
-		else if(levelendok)
-		{
-			levelendok = false;
-			FishingCatV12.ad.requestMidAd();
-		}	
+		new GameCanvasLoader(this).start();
 	}
 
 	/**

@@ -53,13 +53,17 @@ canvas.progressThreadCompleted = true;
         FishingCatV12.mCanvas.resume();
         System.out.println("nullobject22");
 
-        // Returns to the menu only when the game is neither over nor at a level end.
+        // Returns to the menu only when the game is neither over nor at a level end; a level end
+        // goes through the billboard ad, which hands back to the menu.
         if (!canvas.gameOver && !canvas.levelendok) {
             System.out.println("nullobject23");
             FishingCatV12.display.setCurrent(FishingCatV12.mCanvas);
             System.out.println("nullobject24");
             FishingCatV12.mCanvas.resume();
             System.out.println("nullobject25");
+        } else if (canvas.levelendok) {
+            canvas.levelendok = false;
+            FishingCatV12.ad.requestMidAd();
         }
         canvas.progressThreadCompleted = false;
 

@@ -79,6 +79,29 @@ class Phone {
         settle();
     }
 
+    /** Holds a key down for ms milliseconds. */
+    static void hold(int code, long ms) {
+        display().keyPressed(code);
+        pause(ms);
+        display().keyReleased(code);
+        settle();
+    }
+
+    /** Reads a field the game keeps to itself, as a debugger would. */
+    static Object field(Object o, String name) {
+        for (Class c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new IllegalArgumentException(name);
+    }
+
     static void tap(int x, int y) {
         display().pointerPressed(x, y);
         display().pointerReleased(x, y);

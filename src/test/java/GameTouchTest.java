@@ -1,0 +1,55 @@
+import org.junit.Test;
+
+import static org.junit.Assert.*;
+
+/** The game by touch on a 360x640 phone, from Play to the level screen, a level and back. */
+public class GameTouchTest {
+
+    static GameCanvas play(int w, int h) {
+        Phone.start(w, h, "memory");
+        Phone.tap(w / 2, h * 65 / 100);
+        PlayTest.waitForTheGame();
+        Phone.pause(1500); // the level buttons slide into place
+        return FishingCatV12.mCanvas.gCanvas;
+    }
+
+    static void tap(Buttons b) {
+        Phone.tap(b.getX() + b.getW() / 2, b.getY() + b.getH() / 2);
+    }
+
+    @Test
+    public void pickLevelPlayAndLeave() {
+        final GameCanvas game = play(360, 640);
+        tap(game.levelC.level2Button);
+        assertFalse("level 2 is locked", game.level);
+        tap(game.levelC.level1Button);
+        assertTrue(game.level);
+        Phone.waitFor("the game screen", new Phone.Condition() {
+            public boolean holds() {
+                return game.curScreen == 1;
+            }
+        });
+        Phone.tap(200, 600); // OK on the level popup
+        Phone.waitFor("the clock", new Phone.Condition() {
+            public boolean holds() {
+                return game.paintTimeDur >= 2;
+            }
+        });
+        Phone.tap(312, 98); // pause/exit button
+        assertEquals("level screen", 0, game.curScreen);
+        assertFalse(game.level);
+        Phone.pause(500);
+        Phone.tap(game.levelC.ExitBut.getX() + 5, game.levelC.ExitBut.getY() + 5);
+        Phone.waitFor("the menu", new Phone.Condition() {
+            public boolean holds() {
+                return Phone.current() == FishingCatV12.mCanvas;
+            }
+        });
+        Phone.waitFor("the game's frame loop to stop", new Phone.Condition() {
+            public boolean holds() {
+                return !game.isRunning;
+            }
+        });
+        assertNull(FishingCatV12.mCanvas.gCanvas);
+    }
+}
