@@ -7,6 +7,10 @@ public class GameTouchTest {
 
     static GameCanvas play(int w, int h) {
         Phone.start(w, h, "memory");
+        return playFromTheMenu(w, h);
+    }
+
+    static GameCanvas playFromTheMenu(int w, int h) {
         Phone.tap(w / 2, h * 65 / 100);
         PlayTest.waitForTheGame();
         Phone.pause(1500); // the level buttons slide into place
