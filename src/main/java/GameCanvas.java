@@ -10072,9 +10072,9 @@ private void setfishStyle(Randompath fishPath) {
 	
 
 	/**
-	 * Play resumes only if it was stopped. The timer thread starts again only when the level has
-	 * not ended, the game is not over and the timer is not already running, so two timer threads
-	 * never run at once.
+	 * Play resumes only if it was stopped. The timer thread starts again only inside a level that
+	 * has not ended, when the game is not over and the timer is not already running, so two timer
+	 * threads never run at once.
 	 */
 	public void showNotify() {
 		super.notifyStatus = 0;
@@ -10084,7 +10084,7 @@ private void setfishStyle(Randompath fishPath) {
 		if(!this.isPlay)
 		{
 			this.isPlay = true;		
-			if(!levelendok && !gameOver && !timerFlag)		
+			if(level && !levelendok && !gameOver && !timerFlag)		
 				this.startTimerThread();
 			
 			this.resume();

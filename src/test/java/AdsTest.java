@@ -52,11 +52,7 @@ public class AdsTest {
         final GameCanvas game = GameTouchTest.playFromTheMenu(360, 640);
         GameScreenTest.game = game;
         new GameScreenTest().startLevel1();
-        game.Score = 290;
-        while (!game.levelComp) {
-            Phone.hold(Phone.DOWN, 1500);
-            Phone.pause(1500);
-        }
+        GameScreenTest.playUntilCleared();
         Phone.tap(312, 98); // pause/exit button: the level end stays pending
         Phone.pause(1500);
         Phone.tap(game.levelC.ExitBut.getX() + 5, game.levelC.ExitBut.getY() + 5);

@@ -32,15 +32,20 @@ public class GameScreenTest {
         Phone.pause(1500); // the level buttons slide into place
     }
 
-    @Test
-    public void levelClearedShowsThePanelAndUnlocksLevel2() {
-        game.Score = 290; // one catch from the target of 300
-        long end = System.currentTimeMillis() + 60000;
+    /** Plays level 1 from one catch short of its target of 300 until it is cleared. */
+    static void playUntilCleared() {
+        game.Score = 290;
+        long end = System.currentTimeMillis() + 90000;
         while (!game.levelComp && System.currentTimeMillis() < end) {
             Phone.hold(Phone.DOWN, 1500);
             Phone.pause(1500);
         }
         assertTrue("level cleared", game.levelComp);
+    }
+
+    @Test
+    public void levelClearedShowsThePanelAndUnlocksLevel2() {
+        playUntilCleared();
         assertEquals("scoreboard", 0xc8b07a, Phone.pixel(game.cryx + 2, game.cryy + 2));
         assertTrue("the current play was timed", game.paintTimeDur1 > 0);
         backToTheLevelScreen();

@@ -34,11 +34,11 @@ public class GameTouchTest {
             }
         });
         Phone.tap(200, 600); // OK on the level popup
-        Phone.waitFor("the clock", new Phone.Condition() {
-            public boolean holds() {
-                return game.paintTimeDur >= 2;
-            }
-        });
+        Phone.pause(1500);
+        int clock = game.paintTimeDur;
+        Phone.pause(3000);
+        int seconds = game.paintTimeDur - clock;
+        assertTrue("the clock counts seconds: " + seconds, seconds >= 2 && seconds <= 4);
         Phone.tap(312, 98); // pause/exit button
         assertEquals("level screen", 0, game.curScreen);
         assertFalse(game.level);

@@ -44,11 +44,7 @@ public class ProgressTest {
 
         GameScreenTest.game = game;
         new GameScreenTest().startLevel1();
-        game.Score = 290;
-        while (!game.levelComp) {
-            Phone.hold(Phone.DOWN, 1500);
-            Phone.pause(1500);
-        }
+        GameScreenTest.playUntilCleared();
         int bestPlay = game.paintTimeDur1;
         GameScreenTest.backToTheLevelScreen();
         Phone.tap(game.levelC.ExitBut.getX() + 5, game.levelC.ExitBut.getY() + 5);
