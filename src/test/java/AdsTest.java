@@ -43,8 +43,7 @@ public class AdsTest {
 
         Phone.tap(312, 98); // pause/exit button
         Phone.pause(1500);
-        Phone.tap(game.levelC.ExitBut.getX() + 5, game.levelC.ExitBut.getY() + 5);
-        ProgressTest.waitForTheMenu();
+        GameTouchTest.exitToTheMenu(game);
     }
 
     @Test
@@ -55,8 +54,7 @@ public class AdsTest {
         GameScreenTest.playUntilCleared();
         Phone.tap(312, 98); // pause/exit button: the level end stays pending
         Phone.pause(1500);
-        Phone.tap(game.levelC.ExitBut.getX() + 5, game.levelC.ExitBut.getY() + 5);
-        ProgressTest.waitForTheMenu();
+        GameTouchTest.exitToTheMenu(game);
         assertFalse(game.levelendok);
     }
 }

@@ -17,6 +17,12 @@ public class GameTouchTest {
         return FishingCatV12.mCanvas.gCanvas;
     }
 
+    /** The level screen's exit button, which leaves for the menu. */
+    static void exitToTheMenu(GameCanvas game) {
+        Phone.tap(game.levelC.ExitBut.getX() + 5, game.levelC.ExitBut.getY() + 5);
+        ProgressTest.waitForTheMenu();
+    }
+
     static void tap(Buttons b) {
         Phone.tap(b.getX() + b.getW() / 2, b.getY() + b.getH() / 2);
     }
@@ -43,12 +49,7 @@ public class GameTouchTest {
         assertEquals("level screen", 0, game.curScreen);
         assertFalse(game.level);
         Phone.pause(500);
-        Phone.tap(game.levelC.ExitBut.getX() + 5, game.levelC.ExitBut.getY() + 5);
-        Phone.waitFor("the menu", new Phone.Condition() {
-            public boolean holds() {
-                return Phone.current() == FishingCatV12.mCanvas;
-            }
-        });
+        exitToTheMenu(game);
         Phone.waitFor("the game's frame loop to stop", new Phone.Condition() {
             public boolean holds() {
                 return !game.isRunning;

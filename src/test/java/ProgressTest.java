@@ -47,14 +47,12 @@ public class ProgressTest {
         GameScreenTest.playUntilCleared();
         int bestPlay = game.paintTimeDur1;
         GameScreenTest.backToTheLevelScreen();
-        Phone.tap(game.levelC.ExitBut.getX() + 5, game.levelC.ExitBut.getY() + 5);
-        waitForTheMenu();
+        GameTouchTest.exitToTheMenu(game);
 
         playAgain();
         assertLevel1ClearedIn(bestPlay);
 
-        Phone.tap(game.levelC.ExitBut.getX() + 5, game.levelC.ExitBut.getY() + 5);
-        waitForTheMenu();
+        GameTouchTest.exitToTheMenu(game);
         MenuCanvas before = FishingCatV12.mCanvas;
         Phone.display().pointerPressed(314, 470); // Exit
         Phone.display().pointerReleased(314, 470);
