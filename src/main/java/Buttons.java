@@ -332,11 +332,11 @@ public class Buttons {
      * Steps right toward EndX and activates the button on arrival
      */
     public void LeftToRight() {
-        // The step is added and then truncated to int. A StepSize below 1 can stall here: X=10
-        // plus 0.5 gives 10.5, which truncates back to 10.
+        // The step is added and then truncated to int. A StepSize below 1 moves a whole pixel, so
+        // the button still arrives.
         if (X <= EndX) {
             if (First) {
-                X = (int) (X + StepSize);
+                X = (int) (X + Math.max(StepSize, 1));
             }
         }
         // An overshoot snaps to EndX. Every call after arrival re-activates the button.
@@ -366,8 +366,8 @@ public class Buttons {
      */
     public void TopToBottom() {
         if (Y <= EndY) {
-            // Same truncation as LeftToRight, so a step below 1 may never move the button down.
-            Y = (int) (Y + StepSize);
+            // As in LeftToRight, a step below 1 moves a whole pixel.
+            Y = (int) (Y + Math.max(StepSize, 1));
         }
         if (Y >= EndY) {
             Y = EndY;

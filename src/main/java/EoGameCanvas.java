@@ -108,7 +108,10 @@ public class EoGameCanvas extends Canvas implements PlayerListener {
             if (isPaused) {
                 synchronized (this) {
                     try {
-                        (this).wait();
+                        // Checked again under the lock, so a resume since the check above is
+                        // not missed.
+                        if (isPaused)
+                            (this).wait();
                     } catch (InterruptedException e) {
                     }
                 }

@@ -35,7 +35,7 @@ static final String imagePath = "/images/";
  * This is read once per canvas. Like the fonts, it is still unset while the superclass constructor
  * runs.
  */
-protected  String platformString =  System.getProperty("microedition.platform");
+protected  String platformString =  String.valueOf(System.getProperty("microedition.platform"));
 /**
  * Only the fields given =0 are set explicitly. The rest, such as curScreen, also start at 0, as
  * all Java int fields do.
@@ -4056,7 +4056,7 @@ public boolean timerFlag;
 						
 			case 1: // pointer released
 				 // The banner receives the release only during gameplay with no popup over it.
-				 if (curScreen == 1 && level && !popupLevelWindow&& adinst.levelAdImage != null && FishingCatV12.mCanvas.bannerAd)
+				 if (curScreen == 1 && level && !popupLevelWindow&& adinst.gameAdImage != null && FishingCatV12.mCanvas.bannerAd)
 				 {
 		    		adinst.PointerbannerRelease(x,y);
 				}
@@ -4666,6 +4666,7 @@ public boolean timerFlag;
 								   switchToLevelScreen=true;
 								   curScreen=0;
 									level=false;
+						        	   gameOver=false;
 						        	   boatSink=false;
 						           boatExplosion=false;
 						           boatExplosionCount=0;
@@ -5142,6 +5143,7 @@ public boolean timerFlag;
 		MainBomb2Sprite.setVisible(false);
 		MainBomb3Sprite.setVisible(false);
 		MainBomb4Sprite.setVisible(false);
+		MainBomb5Sprite.setVisible(false);
 		boatSprite.setTransform(Sprite.TRANS_NONE);
 		playerClass.setboatX(StartboatX);
 		playerClass.setboatY(StartboatY);
@@ -5414,6 +5416,9 @@ public boolean timerFlag;
 				level3 = false;
 				level4 = false;
 				level5 = false;
+				level6 = false;
+				level7 = false;
+				level8 = false;
 				level9 = true;
 				StepAngryBirdDur = 0;
 				timerFlag = false;
@@ -6604,7 +6609,7 @@ private void setfishStyle(Randompath fishPath) {
 		/* Display the fish Sprite */
 
 		// fish move on left side with flip
-		if (FishSpriteL.isVisible() && Level == 5 || Level == 6 || Level == 7 || Level == 8 || Level == 9) {
+		if (FishSpriteL.isVisible() && (Level == 5 || Level == 6 || Level == 7 || Level == 8 || Level == 9)) {
 			FishSpriteL.setPosition(FishLpath.getXVal(), FishLpath.getYVal());
 			FishSpriteL.setTransform(Sprite.TRANS_NONE);
 			if (FishLpath.getZeroFrame() || gameOver || levelendok)
@@ -6616,7 +6621,7 @@ private void setfishStyle(Randompath fishPath) {
 		}
 
 		// fish move on right side with flip
-		if (FishSpriteR.isVisible() && Level == 5 || Level == 6 || Level == 7 || Level == 8 || Level == 9) {
+		if (FishSpriteR.isVisible() && (Level == 5 || Level == 6 || Level == 7 || Level == 8 || Level == 9)) {
 			FishSpriteR.setPosition(FishRpath.getXVal(), FishRpath.getYVal());
 			FishSpriteR.setTransform(Sprite.TRANS_MIRROR);
 
@@ -6794,7 +6799,7 @@ private void setfishStyle(Randompath fishPath) {
 
 				if ((angrybirdSpriteR.isVisible() || angrybirdSpriteL.isVisible())
 						&& ((angrybirdpathR.getXVal() < ScreenWidth)
-								|| (angrybirdpathR.getXVal() > -10)
+								&& (angrybirdpathR.getXVal() > -10)
 								|| ((angrybirdpathL.getXVal() > 0) && (angrybirdpathL.getXVal() < 110))))
 
 				{
@@ -7003,14 +7008,14 @@ private void setfishStyle(Randompath fishPath) {
 				if(Level == 9 && level9) {
 					g.drawImage(angrybirdImage, X+Xoff, Y, Graphics.LEFT | Graphics.TOP);
 					if(ScreenHeight>= 400){									
-						printContentString(g, "This level has Angrybird" +
-							"which drops bomb on the boat." +
-							"To avoid bomb attack move the boat" +
+						printContentString(g, "This level has Angrybird " +
+							"which drops bomb on the boat. " +
+							"To avoid bomb attack move the boat " +
 							"using boatRight button.",X, (Y+angrybirdImage.getHeight()));
 					}else{
-						printContentString(g, "This level has Angrybird" +
-								"which drops bomb on the boat." +
-								"To avoid bomb attack move the boat" +
+						printContentString(g, "This level has Angrybird " +
+								"which drops bomb on the boat. " +
+								"To avoid bomb attack move the boat " +
 								"using key 3.",X, (Y+angrybirdImage.getHeight()));
 					}
 					g.drawString("Angry bird", X + Xoff + angrybirdImage.getWidth(), Y + 5, Graphics.LEFT | Graphics.TOP);
@@ -7358,7 +7363,8 @@ private void setfishStyle(Randompath fishPath) {
 				break;
 			case 11:
 				currentCtrlPos = 9;
-				adHover = true;
+				adHover = false;
+				levelC.level9Button.ShowHover3frame(2);
 				repaintEnable = true;
 				break;
 
@@ -7428,6 +7434,7 @@ private void setfishStyle(Randompath fishPath) {
 					levelC.level7Button.ShowHover3frame(2);
 					levelC.level6Button.ShowHover3frame(1);
 				}
+				repaintEnable = true;
 				break;
 			case 7:
 				if (FishingCatV12.mCanvas.Button8Activate == true) {
@@ -7435,6 +7442,7 @@ private void setfishStyle(Randompath fishPath) {
 					levelC.level8Button.ShowHover3frame(2);
 					levelC.level7Button.ShowHover3frame(1);
 				}
+				repaintEnable = true;
 				break;
 			case 8:
 				if (FishingCatV12.mCanvas.Button9Activate == true) {
@@ -7442,10 +7450,12 @@ private void setfishStyle(Randompath fishPath) {
 					levelC.level9Button.ShowHover3frame(2);
 					levelC.level8Button.ShowHover3frame(1);
 				}
+				repaintEnable = true;
 				break;
 			case 9:
 				currentCtrlPos = 11;
 				adHover = true;
+				levelC.level9Button.ShowHover3frame(1);
 				repaintEnable = true;
 				break;
 			}
@@ -7862,6 +7872,9 @@ private void setfishStyle(Randompath fishPath) {
 			level3 = false;
 			level4 = false;
 			level5 = false;
+			level6 = false;
+			level7 = false;
+			level8 = false;
 			level9 = true;
 
 			StepAngryBirdDur = 0;
@@ -8153,6 +8166,7 @@ private void setfishStyle(Randompath fishPath) {
       MainBomb2Sprite.setVisible(false);
       MainBomb3Sprite.setVisible(false);
       MainBomb4Sprite.setVisible(false);
+      MainBomb5Sprite.setVisible(false);
       initMainBombRandDur();
       
       AngryBirdState = 0;
@@ -8208,6 +8222,7 @@ private void setfishStyle(Randompath fishPath) {
 				if (boatRightpressed)
 				{	
 					boatmoveCnt = 0;
+					StepBoatDur = 0;
 					BoatState = 1;
 					initBoatStateRandDur();
 				    boatpath.pathStyle = 8;  /**New path***/
@@ -8478,7 +8493,7 @@ private void setfishStyle(Randompath fishPath) {
 			if (angrybirdpathL.getXVal() == bucketX)
 			{
 			 dropbomb = true;
-			 dropY = angrybirdpathL.Y + (angrybirdSpriteR.getHeight()-5);
+			 dropY = angrybirdpathL.Y + (angrybirdSpriteL.getHeight()-5);
 			 startdropY = dropY;		
 			}
 		   
@@ -9104,7 +9119,7 @@ private void setfishStyle(Randompath fishPath) {
 				PoisonFish1State = 1;
 				setPoisonFish1Visibility(PoisonFish1State);
 			} else if (!Poison1Fish2Sprite.isVisible()
-					&& Level == 4 || Level == 5 || Level == 6 || Level == 7) {
+					&& (Level == 4 || Level == 5 || Level == 6 || Level == 7)) {
 
 				StepPFish1Dur = 0;
 
@@ -9284,7 +9299,7 @@ private void setfishStyle(Randompath fishPath) {
 
 				setPoisonFish2Visibility(PoisonFish2State);
 			} else if (!Poison2Fish2Sprite.isVisible()
-					&& Level == 3 || Level == 4 || Level == 5 || Level == 6 || Level == 7) {
+					&& (Level == 3 || Level == 4 || Level == 5 || Level == 6 || Level == 7)) {
 
 				StepPFish2Dur = 0;
 
@@ -10394,7 +10409,7 @@ private void setfishStyle(Randompath fishPath) {
 		nullrandompathobject();
 		if(playerClass != null) playerClass = null;
 		if(gphysics != null) gphysics = null;
-		levelC.LevelNulls();
+		if(levelC != null) levelC.LevelNulls();
 		if(levelC != null) 
 		{
 			levelC.LevelNulls();

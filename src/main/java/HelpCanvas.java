@@ -14,7 +14,7 @@ public class HelpCanvas extends Canvas implements CommandListener
 	private int headerX,headerY;
 
 	private int headerW,headerH;
-	protected String platformString =System.getProperty("microedition.platform");
+	protected String platformString =String.valueOf(System.getProperty("microedition.platform"));
 
 
 	private String headerImageStr;
@@ -551,6 +551,7 @@ public class HelpCanvas extends Canvas implements CommandListener
 		else if(KeyValue.equals("SOFT2") || KeyValue.equals("Right selection key"))
 		{
 			close();
+			repaintEnable=false;
 		}
 		else
 		{

@@ -14,7 +14,7 @@ public class MenuCanvas extends Canvas implements CommandListener{
     String FBurl = "http://www.facebook.com/pages/SampleStudio/000000000000000";
     String moreurl = "http://store.ovi.com/publisher/SampleStudio/";
     String youtubeurl = "http://www.youtube.com/watch?v=XXXXXXXXXXX";
-	protected  String platformString = System.getProperty("microedition.platform");
+	protected  String platformString = String.valueOf(System.getProperty("microedition.platform"));
     
    private Image themeImage  = null;
    private Image PlayButImage  = null;
@@ -916,7 +916,10 @@ public class MenuCanvas extends Canvas implements CommandListener{
 				// waking usually skips the sleep.
 				synchronized (this) {
 					try {
-						this.wait();
+						// Checked again under the lock, so a resume() or close() since the check
+						// above is not missed.
+						if (isPaused && isPlay)
+							this.wait();
 					} catch (InterruptedException ex) {}
 				}
 			}
@@ -1054,6 +1057,9 @@ public class MenuCanvas extends Canvas implements CommandListener{
      * while GameCanvas is built. A new game starts at level 1 with score 0 and time 0.
      */
     private void playButtonPressed(){
+                // Play again while the game loads builds no second game.
+                if(progressbar)
+                    return;
                 ProgressBarThread();
                 switchToGameScreen(1,0,0); 
     }
@@ -1092,6 +1098,10 @@ public class MenuCanvas extends Canvas implements CommandListener{
     private void close(){
         isPaused = true;
         isPlay = false;
+        // Wakes the animation thread if it waits, so it sees isPlay and ends.
+        synchronized (this) {
+            this.notifyAll();
+        }
         FishingCatV12.ad.requestExitAd();
     }
     

@@ -402,13 +402,13 @@ public class Randompath
 			}
 		    break;
   // From the right, X steps down until X <= endX, e.g. 100 to 40 takes 12 frames. From the left
-  // the change comes within two frames.
+  // X steps up until it is less than one step short of endX.
   case RANDDIR_STATE:					// move horizontally towards endX
 			if(X > endX)
 				X -= 5;
 			else if(X < endX)
 				X += 5;
-			if( X <= endX )
+			if( X <= endX && X > endX - 5 )
 			  State = RANDMOV_STATE;
 			break;
     
@@ -798,6 +798,7 @@ public class Randompath
 			break;
 
 	    case RANDMOV_STATE:					// state for random movement	
+			VerzUpStepDur += 1;
 			if (VerzUpStepDur < VerzUprandDur)
 			{
 				Y -= StepSize;

@@ -53,7 +53,7 @@ public class insertAd implements VservAdListener {
         cp.calcY(4f, "PER");
         Xoff = cp.getY();
         cp.calcY(2f, "PER");
-        Yoff = cp.getX();
+        Yoff = cp.getY();
         cp.calcH(15f, "PER");
         imgH = cp.getH();
         cp.calcX(27f, "PER");
@@ -91,6 +91,7 @@ public class insertAd implements VservAdListener {
             this.vservAd.requestAd();
 
         } catch (Exception ex) {
+            adReqThreadStatus = false;
         }
     }
 
@@ -111,8 +112,10 @@ public class insertAd implements VservAdListener {
 
                         levelAdImage = (Image) ((VservAd) adSource).getAd();
 
-                        if(levelAdImage==null)
+                        if(levelAdImage==null) {
+                            adReqThreadStatus = false;
                             return;
+                        }
 
                         if (levelAdImage.getHeight() > imgH) {                            
                             levelAdImage = cp.resize(levelAdImage, levelAdImage.getWidth(), imgH, true, false);
@@ -148,6 +151,7 @@ public class insertAd implements VservAdListener {
             }
         } catch (Exception ex) {
 
+            adReqThreadStatus = false;
             throw new UnsupportedOperationException("Not supported yet.");
 
         }

@@ -64,8 +64,10 @@ public class GameScreenTest {
         });
         Phone.pause(100);
         assertEquals("game over title", 0xb03030, Phone.pixel(game.goverx + 2, game.govery + 2));
-        backToTheLevelScreen();
+        Phone.key(Phone.FIRE); // back to the level screen by key
+        assertEquals("level screen", 0, game.curScreen);
         assertFalse(game.gameOver);
+        Phone.pause(1500);
     }
 
     @Test
