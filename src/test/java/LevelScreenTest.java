@@ -32,6 +32,23 @@ public class LevelScreenTest {
         return ((Integer) Phone.field(game, "currentCtrlPos")).intValue();
     }
 
+    /** From any focus, Up reaches the exit button within three presses; Down from there is level 1. */
+    static void focusLevel1() {
+        Phone.key(Phone.UP);
+        Phone.key(Phone.UP);
+        Phone.key(Phone.UP);
+        Phone.key(Phone.DOWN);
+    }
+
+    /** After a level is picked by touch: OK on its popup, then the pause/exit button. */
+    static void closeThePopupAndLeave() {
+        waitForTheGameScreen();
+        Phone.tap(200, 600);
+        Phone.pause(500);
+        Phone.tap(312, 98);
+        Phone.pause(1500);
+    }
+
     /** FIRE picks the focused level, closes its popup, and SOFT2 goes back to the level screen. */
     static void pickByKeysAndLeave() {
         Phone.key(Phone.FIRE);
@@ -46,24 +63,13 @@ public class LevelScreenTest {
     @Test
     public void level9AfterAnotherLevelIsTheOnlyActiveLevel() {
         GameTouchTest.tap(game.levelC.level6Button);
-        waitForTheGameScreen();
-        Phone.tap(200, 600); // OK on the level popup
-        Phone.pause(500);
-        Phone.tap(312, 98); // pause/exit button
-        Phone.pause(1500);
+        closeThePopupAndLeave();
         GameTouchTest.tap(game.levelC.level9Button);
         assertTrue(game.level9);
         assertFalse("no level 6 shark in level 9", game.level6);
-        waitForTheGameScreen();
-        Phone.tap(200, 600);
-        Phone.pause(500);
-        Phone.tap(312, 98);
-        Phone.pause(1500);
+        closeThePopupAndLeave();
 
-        Phone.key(Phone.UP);
-        Phone.key(Phone.UP);
-        Phone.key(Phone.UP);
-        Phone.key(Phone.DOWN);
+        focusLevel1();
         for (int i = 1; i < 7; i++) {
             Phone.key(Phone.RIGHT);
         }
@@ -80,10 +86,7 @@ public class LevelScreenTest {
 
     @Test
     public void leftFromTheAdFocusesLevel9() {
-        Phone.key(Phone.UP);
-        Phone.key(Phone.UP);
-        Phone.key(Phone.UP);
-        Phone.key(Phone.DOWN);
+        focusLevel1();
         Phone.key(Phone.DOWN);
         Phone.key(Phone.DOWN);
         Phone.key(Phone.DOWN);
