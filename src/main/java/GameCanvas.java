@@ -150,8 +150,8 @@ public boolean timerFlag;
 	/**
 	 * Starts at 0, which equals LEVELSCREEN, so the canvas opens on the level screen.
 	 */
-	int SCREENSTATE = 0;
-	int x1 = 0;
+	int SCREENSTATE = LEVELSCREEN;
+	int arrowUpCnt = 0;
 	int frameCnt = 0;
 	int mode=0;
 	private int keyCode=0;
@@ -1094,7 +1094,7 @@ public boolean timerFlag;
         // setup must stay ahead of those calls.
         initSprites();
         levelC.initBut();
-        curScreen = 0;
+        curScreen = LEVELSCREEN;
         setScreenDrawEnables();
         setMainWinOptions();
         playerClass.setScreenX(StartScrX);
@@ -1153,7 +1153,7 @@ public boolean timerFlag;
                
        // Set again at the end so the screen index is 0 when this method returns, whatever the
        // calls above changed.
-       curScreen = 0;
+       curScreen = LEVELSCREEN;
     }//end of init screen variable
 
 /**
@@ -2797,10 +2797,10 @@ public boolean timerFlag;
         
         // Screen 1 gets game movement, and screen 0 gets level-screen movement only while level is
         // false. Any other screen gets no movement here.
-        if (curScreen == 1) {
+        if (curScreen == GAMESCREEN) {
                 doMovmentsGameScreen(); 
         } 
-        else if(curScreen == 0 && !level){
+        else if(curScreen == LEVELSCREEN && !level){
             doMovmentsLevelScreen(); 
         }
     }
@@ -3807,7 +3807,7 @@ public boolean timerFlag;
 	 */
 	public  void doDraw(Graphics g)
 	{
-		if(curScreen == 3 && levelBack)
+		if(curScreen == LOADSCREEN && levelBack)
 		{
 			drawProgress(g);
 		}
@@ -3818,18 +3818,18 @@ public boolean timerFlag;
 		else
 		{
 			
-			if (  levelBack  || curScreen == 3 )
+			if (  levelBack  || curScreen == LOADSCREEN )
 			{
 			}
 			else
 			{
-				if ( curScreen == 1)
+				if ( curScreen == GAMESCREEN)
 				{	
 					doDrawAll( g);
 				}
 				else
 				{
-					if ( curScreen == 0)
+					if ( curScreen == LEVELSCREEN)
 					{	
 						doDrawLevelScreen( g);
 					}
@@ -3846,13 +3846,13 @@ public boolean timerFlag;
 	 */
 	public  void doDrawAll(Graphics g)
 	{
-		if (  levelBack  || curScreen == 3 )
+		if (  levelBack  || curScreen == LOADSCREEN )
 		{
 			return;
 		}
 		else
 		{				 
-			if ( curScreen == 0  && !level )
+			if ( curScreen == LEVELSCREEN  && !level )
 			{
 				doDrawLevelScreen(g);
 			}
@@ -3914,7 +3914,7 @@ public boolean timerFlag;
 	 */
 	public void doDrawLevelScreen(Graphics g)
 	{
-		if ( levelBack  || curScreen == 3 )
+		if ( levelBack  || curScreen == LOADSCREEN )
 		{
 			return;
 		}
@@ -3938,7 +3938,7 @@ public boolean timerFlag;
 	 */
 	public void doMovmentsLevelScreen()
 	{
-		if ( levelBack  || curScreen == 3 )
+		if ( levelBack  || curScreen == LOADSCREEN )
 		{
 			return;
 		}
@@ -3958,7 +3958,7 @@ public boolean timerFlag;
   */
  public void handleUserEvents(UserEvent event)
  {		
-		if ( levelBack  || curScreen == 3 )
+		if ( levelBack  || curScreen == LOADSCREEN )
 		{
 			return;
 		}
@@ -4056,7 +4056,7 @@ public boolean timerFlag;
 						
 			case 1: // pointer released
 				 // The banner receives the release only during gameplay with no popup over it.
-				 if (curScreen == 1 && level && !popupLevelWindow&& adinst.gameAdImage != null && FishingCatV12.mCanvas.bannerAd)
+				 if (curScreen == GAMESCREEN && level && !popupLevelWindow&& adinst.gameAdImage != null && FishingCatV12.mCanvas.bannerAd)
 				 {
 		    		adinst.PointerbannerRelease(x,y);
 				}
@@ -4136,7 +4136,7 @@ public boolean timerFlag;
 							    startTimerThread();
 							
 								popupLevelWindow = false;
-								x1 = 0;
+								arrowUpCnt = 0;
 								arrow = true;
 								setMainWinOptions();
 								if(!isPlay)
@@ -4163,7 +4163,7 @@ public boolean timerFlag;
 						isPlay = false;
 					}
 					switchToLevelScreen=true;
-					curScreen=0;
+					curScreen=LEVELSCREEN;
 					pointerPressed = true;
 					
 				 
@@ -4176,7 +4176,7 @@ public boolean timerFlag;
 			      arrow2=false;
 			 
 			      boatExplosionCount = 0;
-			      x1=0;
+			      arrowUpCnt=0;
 			
 			 	  AngryBirdState=0;
 				  angrybirdSpriteL.setVisible(false); 
@@ -4195,7 +4195,7 @@ public boolean timerFlag;
 				{
 					level = false;
 					switchToLevelScreen=true;
-					curScreen=0;
+					curScreen=LEVELSCREEN;
 					if(isPlay)
 					{
 						isPlay = false;
@@ -4212,7 +4212,7 @@ public boolean timerFlag;
 			    arrow2=false;
 			 
 			    boatExplosionCount = 0;
-			    x1=0;
+			    arrowUpCnt=0;
 			
 			 	AngryBirdState=0;
 				angrybirdSpriteL.setVisible(false); 
@@ -4231,7 +4231,7 @@ public boolean timerFlag;
 	        			   Score=0;
 	        			   arrow=false;
 	        			   arrow2 = false;
-	        			   x1=0;
+	        			   arrowUpCnt=0;
 	        			   pointerPressed=true;
 	        			
 	        				// levelendok must still be set here. It is cleared only after the star
@@ -4532,7 +4532,7 @@ public boolean timerFlag;
 					 pressedY <= arrowDragSy + arrowDragH)
 				{
 					// While dragging, the arrow is put in state 3 at full force.
-					arrowstate=3;
+					arrowstate=ROTSTATE;
 					ArrowForce=MaxArrowForce;
 					AOD=getTanTheta(x,y);
 				}
@@ -4664,7 +4664,7 @@ public boolean timerFlag;
 									level = false;
 									popupLevelWindow = false;
 								   switchToLevelScreen=true;
-								   curScreen=0;
+								   curScreen=LEVELSCREEN;
 									level=false;
 						        	   gameOver=false;
 						        	   boatSink=false;
@@ -4673,7 +4673,7 @@ public boolean timerFlag;
 						           Score=0;
 						           arrow=false;
 						           arrow2=false;
-						           x1=0;
+						           arrowUpCnt=0;
 						           Keypressed=false;
 						        
 						         
@@ -4952,7 +4952,7 @@ public boolean timerFlag;
 						if (keyValue.equals("SOFT2") || keyValue.equals("Right selection key"))
 					{
 								level = false;
-								curScreen=0;
+								curScreen=LEVELSCREEN;
 								backSprite.setFrame(0);
 								Keypressed=false;
 								level=false;
@@ -4965,7 +4965,7 @@ public boolean timerFlag;
 			    	  	  		Score=0;
 			    	  	  		arrow=false;
 			    	  	  		arrow2=false;			        
-			    	  	  		x1=0;
+			    	  	  		arrowUpCnt=0;
 					    	    AngryBirdState=0;
 							   	 angrybirdSpriteL.setVisible(false);
 							   	 angrybirdSpriteR.setVisible(false);
@@ -5007,7 +5007,7 @@ public boolean timerFlag;
 							{
 									    startTimerThread();
 										popupLevelWindow = false;
-										x1 = 0;
+										arrowUpCnt = 0;
 										arrow=true;
 										setMainWinOptions();
 										resume();
@@ -5108,7 +5108,7 @@ public boolean timerFlag;
 		
 		Score = 0;
 
-		x1 = 0;
+		arrowUpCnt = 0;
 
 		arrow2 = false;
 		arrow = false;
@@ -5162,14 +5162,14 @@ public boolean timerFlag;
 		if (levelBack)
 			return;
 		// Screens 2 and 3 take no input here.
-		if (curScreen == 1) {
+		if (curScreen == GAMESCREEN) {
 
 			handleUserEvents(event);
 
-		} else if (curScreen == 0) {
+		} else if (curScreen == LEVELSCREEN) {
 
 			handleLevelScreenEvents(event);
-		} else if (curScreen == 2) {
+		} else if (curScreen == ADSCREEN) {
 
 		}
 
@@ -5238,7 +5238,7 @@ public boolean timerFlag;
 		case 1:
 			// Banner taps count only on the level screen while no level is active, no popup is up,
 			// the ad image is loaded and banners are on.
-			if(curScreen==0 && !level && popupLevelWindow == false ){
+			if(curScreen==LEVELSCREEN && !level && popupLevelWindow == false ){
 				if(adinst.levelAdImage!=null){
 					if(FishingCatV12.mCanvas.bannerAd){
 						adinst.PointerbannerRelease(x, y);
@@ -5456,51 +5456,51 @@ public boolean timerFlag;
 		// Allowed moves are 0 to 1 or 3, 1 to 0 or 2, and 2 to 0; state 3 is never left. An
 		// unknown state falls back to the game screen.
 		switch (SCREENSTATE) {
-		case 0:
+		case LEVELSCREEN:
 			// A pending game request wins over a pending load request when both are set.
 			if (switchToGameScreen) {
 				switchToGameScreen = false;
-				SCREENSTATE = 1;
-				curScreen = 1;
+				SCREENSTATE = GAMESCREEN;
+				curScreen = GAMESCREEN;
 				break;
 			} else if (switchToLoadScreen) {
 				switchToLoadScreen = false;
-				SCREENSTATE = 3;
-				curScreen = 3;
+				SCREENSTATE = LOADSCREEN;
+				curScreen = LOADSCREEN;
 				break;
 			}
 			break;
-		case 1:
+		case GAMESCREEN:
 			if (switchToLevelScreen) {
 				switchToLevelScreen = false;
-				SCREENSTATE = 0;
-				curScreen = 0;
+				SCREENSTATE = LEVELSCREEN;
+				curScreen = LEVELSCREEN;
 				break;
 			} else if (switchToAdScreen) {
 				switchToAdScreen = false;
-				SCREENSTATE = 2;
-				curScreen = 2;
+				SCREENSTATE = ADSCREEN;
+				curScreen = ADSCREEN;
 				break;
 			}
 			break;
-		case 2:
+		case ADSCREEN:
 			if (switchToLevelScreen) {
 				switchToLevelScreen = false;
-				SCREENSTATE = 0;
-				curScreen = 0;
+				SCREENSTATE = LEVELSCREEN;
+				curScreen = LEVELSCREEN;
 				break;
 			} else {
-				SCREENSTATE = 2;
-				curScreen = 2;
+				SCREENSTATE = ADSCREEN;
+				curScreen = ADSCREEN;
 			}
 			break;
-		case 3:
-			SCREENSTATE = 3;
-			curScreen = 3;
+		case LOADSCREEN:
+			SCREENSTATE = LOADSCREEN;
+			curScreen = LOADSCREEN;
 			break;
 		default:
-			SCREENSTATE = 1;
-			curScreen = 1;
+			SCREENSTATE = GAMESCREEN;
+			curScreen = GAMESCREEN;
 			break;
 		}
 	}
@@ -5749,10 +5749,10 @@ public boolean timerFlag;
   private void CheckInputs(){
 	  	
 		if (arrow) {
-			if (x1 >= 20) {//means ARROW is up
+			if (arrowUpCnt >= 20) {//means ARROW is up
 				arrow2 = true;
 			} else {
-				 x1++;
+				 arrowUpCnt++;
 			}
 		}
 		if (!arrow2) {
@@ -5763,7 +5763,7 @@ public boolean timerFlag;
 			// rotatestate is only set true in state 0, so aiming works only while the arrow is at
 			// rest.
 			if (rotatestate) {
-				arrowstate = 3;
+				arrowstate = ROTSTATE;
 				ArrowForce = MaxArrowForce;
 				// The bound is tested before the step, so AOD can end one step below 210.
 				if (AOD >= 210.0) {
@@ -5773,7 +5773,7 @@ public boolean timerFlag;
 		}
 		if (RightKeypressed || RightKeyReptPressed) {
 			if (rotatestate) {
-				arrowstate = 3;
+				arrowstate = ROTSTATE;
 				ArrowForce = MaxArrowForce;
 				// The bound is tested before the step, so AOD can end one step above 330.
 				if (AOD <= 330) {
@@ -5786,7 +5786,7 @@ public boolean timerFlag;
 		{
 			if(arrowEndY > ArrowstartY)
 			{
-				arrowstate = 2;
+				arrowstate = DECELSTATE;
 				ArrowSpeed = ArrowSpeed + 1;
 				ArrowForce = MaxArrowForce;
 				ArrowForce = ArrowForce - ArrowForceStep;
@@ -5795,7 +5795,7 @@ public boolean timerFlag;
 		if (DownKeypressed || DownKeyReptPressed)
 		{
 			if (arrowEndY < ArrowEndY && arrow2) {
-				arrowstate = 1;
+				arrowstate = ACCELSTATE;
 				ArrowSpeed = ArrowSpeed + 1;
 				ArrowForce = MaxArrowForce; 
 				ArrowForce += ArrowForceStep;
@@ -5812,7 +5812,7 @@ public boolean timerFlag;
 private void runArrowState() {
 	arrowstatePrev = arrowstate;
 	switch (arrowstate) {
-	case 0:
+	case IDLE_ARROWSTATE:
 		ArrowForce = 0f;
 		rotatestate = true;
 		int State = 0;
@@ -5839,7 +5839,7 @@ private void runArrowState() {
 		TriY2=(int)gphysics.getTriangleY2();
 		break;
 
-	case 1:
+	case ACCELSTATE:
 		rotatestate = false;
 		State = 1; //BotttoCat
 		Arrowradius = radius;
@@ -5860,7 +5860,7 @@ private void runArrowState() {
 		//Arrow is downwards and list of conditions under which it must turn back
 		if ((arrowEndY >= ArrowEndY) || collisionDetected || arrowEndX <= -50 || arrowEndX >= ScreenWidth + 50 ) 
 		{
-			arrowstate = 2; 
+			arrowstate = DECELSTATE; 
 		        ArrowSpeed = 0;
   		        // In drag mode the Down flags are cleared. Otherwise a held Down would send the
   		        // arrow straight back to state 1 on the next CheckInputs.
@@ -5872,7 +5872,7 @@ private void runArrowState() {
 		             
 		break;
 
-	case 2:
+	case DECELSTATE:
 		rotatestate = false;
 		State = 2; //catToBottom
 		Arrowradius = radius;
@@ -5892,11 +5892,11 @@ private void runArrowState() {
 		TriY2=(int)gphysics.getTriangleY2();
 		// Reaching the rest Y returns the arrow to idle, and case 0 then allows rotation again.
 		if (arrowEndY <= ArrowstartY) {
-			arrowstate = 0;
+			arrowstate = IDLE_ARROWSTATE;
 		        ArrowSpeed = 0;
 		}
 		break;
-	case 3:
+	case ROTSTATE:
 		State = 3; //rotation
 		gphysics.GamePhysicsForArrowPos(State, ArrowForce, AOD, Arrowradius);
 		arrowEndX = (int) gphysics.getArrowEndX();
@@ -6002,7 +6002,7 @@ private void CustomFishMovement() {
 private void setfishStyle(Randompath fishPath) {
 	// The arrow is back at rest (2->0). The catch is released: collisionDetected is cleared and
 	// the path restarts as style 7.
-	if ((arrowstatePrev == 2) && (arrowstate == 0)) {
+	if ((arrowstatePrev == DECELSTATE) && (arrowstate == IDLE_ARROWSTATE)) {
 		collisionDetected = false; // All sprites collision are brought under
 									// one roof for snap
 		fishPath.pathStyle = 7;
@@ -6010,7 +6010,7 @@ private void setfishStyle(Randompath fishPath) {
 				bucketY, frameRate, RandSeed,fishPath.pathStyle);
 		fishPath.Start();
 		fishPath.JumpStatusDone = false;
-	} else if ((arrowstatePrev == 1) && (arrowstate == 2)) {
+	} else if ((arrowstatePrev == ACCELSTATE) && (arrowstate == DECELSTATE)) {
 		fishPath.pathStyle = 6;
 		fishPath.setZeroFrame(true);
 	}
@@ -6038,7 +6038,7 @@ private void setfishStyle(Randompath fishPath) {
 	//FoodFish1 collision with arrow
     if(FoodFish1Sprite1.isVisible() && arrowCollidesWith(FoodFish1Sprite1)){
      	
-        if(arrowstate==1 && Food1Fish1Collision==false){ //For Catching the sprite
+        if(arrowstate==ACCELSTATE && Food1Fish1Collision==false){ //For Catching the sprite
 	     // Setting collisionDetected makes case 1 of runArrowState turn the arrow back on its next
 	     // run.
 	     collisionDetected=true;
@@ -6054,7 +6054,7 @@ private void setfishStyle(Randompath fishPath) {
 
     if(FoodFish1Sprite2.isVisible() && arrowCollidesWith(FoodFish1Sprite2)){
 	     	
-	      if(arrowstate==1 && Food1Fish2Collision==false){ //For Catching the sprite
+	      if(arrowstate==ACCELSTATE && Food1Fish2Collision==false){ //For Catching the sprite
 		     collisionDetected=true;
 		     Food1Fish2Collision=true;
 		     try {
@@ -6066,7 +6066,7 @@ private void setfishStyle(Randompath fishPath) {
     
     if(FoodFish1Sprite3.isVisible() && arrowCollidesWith(FoodFish1Sprite3)){
 	     	
-	      if(arrowstate==1 && Food1Fish3Collision==false){ //For Catching the sprite
+	      if(arrowstate==ACCELSTATE && Food1Fish3Collision==false){ //For Catching the sprite
 	    	 collisionDetected=true;
 		     Food1Fish3Collision=true; 
 		     try {
@@ -6078,7 +6078,7 @@ private void setfishStyle(Randompath fishPath) {
     
     if(FoodFish2Sprite1.isVisible() && arrowCollidesWith(FoodFish2Sprite1))
     {
-    	if(arrowstate==1 && Food2Fish1Collision==false)
+    	if(arrowstate==ACCELSTATE && Food2Fish1Collision==false)
     	{//For Catching the sprite
     		collisionDetected=true;
     		Food2Fish1Collision=true;
@@ -6096,7 +6096,7 @@ private void setfishStyle(Randompath fishPath) {
     }
     if(FoodFish2Sprite2.isVisible() && arrowCollidesWith(FoodFish2Sprite2))
     {
-    	if(arrowstate==1 && Food2Fish2Collision==false)
+    	if(arrowstate==ACCELSTATE && Food2Fish2Collision==false)
     	{
     		collisionDetected=true;
     		Food2Fish2Collision=true;
@@ -6109,7 +6109,7 @@ private void setfishStyle(Randompath fishPath) {
 	 }
     if(FoodFish2Sprite3.isVisible() && arrowCollidesWith(FoodFish2Sprite3))
     {
-    	if(arrowstate==1 && Food2Fish3Collision==false)
+    	if(arrowstate==ACCELSTATE && Food2Fish3Collision==false)
     	{
     		collisionDetected=true;
     		Food2Fish3Collision=true;
@@ -6124,7 +6124,7 @@ private void setfishStyle(Randompath fishPath) {
     //Poison1Fish1 with arrow
     if(Poison1Fish1Sprite.isVisible() && arrowCollidesWith(Poison1Fish1Sprite))
     {
-    	if(arrowstate==1 && Poison1Food1Collision==false)
+    	if(arrowstate==ACCELSTATE && Poison1Food1Collision==false)
     	{ //For Catching the sprite
     		collisionDetected=true;
     		Poison1Food1Collision=true;
@@ -6140,7 +6140,7 @@ private void setfishStyle(Randompath fishPath) {
 	 } 
    if(Poison1Fish2Sprite.isVisible() && arrowCollidesWith(Poison1Fish2Sprite))
    {
-    	if(arrowstate==1 && Poison1Food2Collision==false)
+    	if(arrowstate==ACCELSTATE && Poison1Food2Collision==false)
     	{//For Catching the sprite
     		collisionDetected=true;
     		Poison1Food2Collision=true;
@@ -6155,7 +6155,7 @@ private void setfishStyle(Randompath fishPath) {
 	 } 
      if(Poison2Fish1Sprite.isVisible() && arrowCollidesWith(Poison2Fish1Sprite))
      {
-    	 if(arrowstate==1 && Poison2Food1Collision==false)
+    	 if(arrowstate==ACCELSTATE && Poison2Food1Collision==false)
          {//For Catching the sprite
     		 collisionDetected=true;
     		 Poison2Food1Collision=true;
@@ -6171,7 +6171,7 @@ private void setfishStyle(Randompath fishPath) {
      
      if(Poison2Fish2Sprite.isVisible() && arrowCollidesWith(Poison2Fish2Sprite))
      {
-    	 if(arrowstate==1 && Poison2Food2Collision==false)
+    	 if(arrowstate==ACCELSTATE && Poison2Food2Collision==false)
          {//For Catching the sprite
     		 collisionDetected=true;
     		 Poison2Food2Collision=true;
@@ -6188,7 +6188,7 @@ private void setfishStyle(Randompath fishPath) {
     if(SharkSpriteL.isVisible() && arrowCollidesWith(SharkSpriteL)){
     	 // Sharks and the left/right fish set two flags each. SharkL and its peers are tested
     	 // here, and the ...Collision flags drive the path change.
-    	 if(SharkL==false && arrowstate==1){ //For Catching the sprite
+    	 if(SharkL==false && arrowstate==ACCELSTATE){ //For Catching the sprite
     	SharkL=true;
    	 collisionDetected=true;
    	 SharkLCollision=true;
@@ -6200,7 +6200,7 @@ private void setfishStyle(Randompath fishPath) {
   }
        if(SharkSpriteR.isVisible() && arrowCollidesWith(SharkSpriteR)){
 	     	 
-	    	if(SharkR==false && arrowstate==1){ //For Catching the sprite
+	    	if(SharkR==false && arrowstate==ACCELSTATE){ //For Catching the sprite
 	    	 SharkR=true;
 	   	 collisionDetected=true;
 	   	 SharkRCollision=true; 
@@ -6213,7 +6213,7 @@ private void setfishStyle(Randompath fishPath) {
      
        if(FishSpriteL.isVisible() && arrowCollidesWith(FishSpriteL)){
     	 
-  if(FishL==false && arrowstate==1){ //For Catching the sprite
+  if(FishL==false && arrowstate==ACCELSTATE){ //For Catching the sprite
    	 FishL=true;
    	 collisionDetected=true;
    	 FishLCollision=true;
@@ -6226,7 +6226,7 @@ private void setfishStyle(Randompath fishPath) {
   
        if(FishSpriteR.isVisible() && arrowCollidesWith(FishSpriteR)){
 	     	 
-	    	if(FishR==false && arrowstate==1){ //For Catching the sprite
+	    	if(FishR==false && arrowstate==ACCELSTATE){ //For Catching the sprite
 	     	 FishR=true;
 	     	 collisionDetected=true;
 	     	 FishRCollision=true;
@@ -6239,7 +6239,7 @@ private void setfishStyle(Randompath fishPath) {
        
    if(MainBomb1Sprite.isVisible() && arrowCollidesWith(MainBomb1Sprite)){
 	     	 
-    	if(arrowstate==1 && MainBomb1Collision==false){ //For Catching the sprite
+    	if(arrowstate==ACCELSTATE && MainBomb1Collision==false){ //For Catching the sprite
      	collisionDetected=true;
      	MainBomb1Collision=true;
 		 try {
@@ -6251,7 +6251,7 @@ private void setfishStyle(Randompath fishPath) {
  
  if(MainBomb2Sprite.isVisible() && arrowCollidesWith(MainBomb2Sprite)){
     	 
- 	if(arrowstate==1 && MainBomb2Collision==false){ //For Catching the sprite
+ 	if(arrowstate==ACCELSTATE && MainBomb2Collision==false){ //For Catching the sprite
   	collisionDetected=true;
   	MainBomb2Collision=true;
 		 try {
@@ -6263,7 +6263,7 @@ private void setfishStyle(Randompath fishPath) {
  
  if(MainBomb3Sprite.isVisible() && arrowCollidesWith(MainBomb3Sprite)){
     	 
- 	if(arrowstate==1 && MainBomb3Collision==false){ //For Catching the sprite
+ 	if(arrowstate==ACCELSTATE && MainBomb3Collision==false){ //For Catching the sprite
   	collisionDetected=true;
   	MainBomb3Collision=true;
 		 try {
@@ -6275,7 +6275,7 @@ private void setfishStyle(Randompath fishPath) {
  
  if(MainBomb4Sprite.isVisible() && arrowCollidesWith(MainBomb4Sprite)){
     	 
- 	if(arrowstate==1 && MainBomb4Collision==false){ //For Catching the sprite
+ 	if(arrowstate==ACCELSTATE && MainBomb4Collision==false){ //For Catching the sprite
   	collisionDetected=true;
   	MainBomb4Collision=true;
 		 try {
@@ -6287,7 +6287,7 @@ private void setfishStyle(Randompath fishPath) {
  
  if(MainBomb5Sprite.isVisible() && arrowCollidesWith(MainBomb5Sprite)){
 	 
-	if(arrowstate==1 && MainBomb5Collision==false){ //For Catching the sprite
+	if(arrowstate==ACCELSTATE && MainBomb5Collision==false){ //For Catching the sprite
 	collisionDetected=true;
 	MainBomb5Collision=true;
 	 try {
@@ -10431,7 +10431,7 @@ private void setfishStyle(Randompath fishPath) {
 			{
 				// Screen 0 saves the level progress and leaves the game screen for the loading
 				// screen.
-				if (this.curScreen == 0)
+				if (this.curScreen == LEVELSCREEN)
 				{
 			
 					writeLevel();
@@ -10441,7 +10441,7 @@ private void setfishStyle(Randompath fishPath) {
 					switchToLoadScreen = true;				
 					 close();
 				 }
-				 else if(this.curScreen == 1)
+				 else if(this.curScreen == GAMESCREEN)
 				 {
 					 
 					 // Screen 1 goes back to the level screen without closing this canvas. Timer,
@@ -10451,7 +10451,7 @@ private void setfishStyle(Randompath fishPath) {
 					 if(isPlay)
 					 isPlay = false;					
 					switchToLevelScreen = true;
-					this.curScreen = 0;
+					this.curScreen = LEVELSCREEN;
 					pointerPressed = true;
 					gameretry = false;				   					
 					gameOver = false;
@@ -10460,7 +10460,7 @@ private void setfishStyle(Randompath fishPath) {
 					arrow = false;
 					arrow2 = false;
 					boatExplosionCount = 0;
-					x1 = 0;
+					arrowUpCnt = 0;
 					AngryBirdState = 0;
 					((Layer)angrybirdSpriteL).setVisible(false);
 					((Layer)angrybirdSpriteR).setVisible(false);
