@@ -1219,7 +1219,7 @@ public boolean timerFlag;
     // Twenty paths are built in a fixed order, and each one takes the seed left by the block
     // before it. With a starting seed of 0, SharkLpath gets 25, SharkRpath 50 and boatpath 500.
     // Reordering, adding or removing a block shifts the seed of every path after it.
-    PathStyle = 2;
+    PathStyle = HORZ_LSTYLE;
     RandSeed = RandSeed + 25;
     SharkLpath = new Randompath();
     SharkLpath.setXVal(SharkLStartX);
@@ -1230,7 +1230,7 @@ public boolean timerFlag;
 
     // Left-hand characters use style 2 and right-hand ones style 1. The angry birds below follow
     // the same split.
-    PathStyle = 1;
+    PathStyle = HORZ_RSTYLE;
     RandSeed = RandSeed + 25;
     SharkRpath = new Randompath();
     SharkRpath.setXVal(SharkRStartX);
@@ -1239,7 +1239,7 @@ public boolean timerFlag;
                               SharkREndX, SharkEndY, frameRate, RandSeed, PathStyle);
     SharkRpath.Start();
 
-    PathStyle = 2;
+    PathStyle = HORZ_LSTYLE;
     RandSeed = RandSeed + 25;
     FishLpath = new Randompath();
     FishLpath.setXVal(FishLStartX);
@@ -1248,7 +1248,7 @@ public boolean timerFlag;
                              FishLEndX, FishEndY, frameRate, RandSeed, PathStyle);
     FishLpath.Start();
 
-    PathStyle = 1;
+    PathStyle = HORZ_RSTYLE;
     RandSeed = RandSeed + 25;
     FishRpath = new Randompath();
     FishRpath.setXVal(FishRStartX);
@@ -1257,7 +1257,7 @@ public boolean timerFlag;
                              FishREndX, FishEndY, frameRate, RandSeed, PathStyle);
     FishRpath.Start();
 
-    PathStyle = 0;
+    PathStyle = RANDOM_STYLE;
     RandSeed = RandSeed + 25;
     Poison1Fish1path = new Randompath();
     Poison1Fish1path.setXVal(PoisonFish1StartX);
@@ -1269,7 +1269,7 @@ public boolean timerFlag;
 
     // Same endpoints and the same style as Poison1Fish1path, so the seed is the only input that
     // sets the two paths apart.
-    PathStyle = 0;
+    PathStyle = RANDOM_STYLE;
     RandSeed = RandSeed + 25;
     Poison1Fish2path = new Randompath();
     Poison1Fish2path.setXVal(PoisonFish1StartX); //passing the values of X coords of Start position to class Randompath
@@ -1278,7 +1278,7 @@ public boolean timerFlag;
                                     PoisonFish1EndX, PoisonFish1EndY, frameRate, RandSeed, PathStyle);
     Poison1Fish2path.Start();
 
-    PathStyle = 4;
+    PathStyle = CROSS_STYLE;
     RandSeed = RandSeed + 25;
     Poison2Fish1path = new Randompath();
     Poison2Fish1path.setXVal(PoisonFish2StartX);
@@ -1289,7 +1289,7 @@ public boolean timerFlag;
     Poison2Fish1path.Start();
 
     // Same endpoints and the same style as Poison2Fish1path; only the seed differs.
-    PathStyle = 4;
+    PathStyle = CROSS_STYLE;
     RandSeed = RandSeed + 25;
     Poison2Fish2path = new Randompath();
     Poison2Fish2path.setXVal(PoisonFish2StartX);
@@ -1298,7 +1298,7 @@ public boolean timerFlag;
                                     PoisonFish2EndX, PoisonFish2EndY, frameRate, RandSeed, PathStyle);
     Poison2Fish2path.Start();
 
-    PathStyle = 5;
+    PathStyle = VERZ_UPSTYLE;
     RandSeed = RandSeed + 25;
     // The four bubble paths share endpoints and style 5 and differ only in seed.
     Bubble1path = new Randompath();
@@ -1306,28 +1306,28 @@ public boolean timerFlag;
                                bubbleEndX, bubbleEndY, frameRate, RandSeed, PathStyle);
     Bubble1path.Start();
 
-    PathStyle = 5;
+    PathStyle = VERZ_UPSTYLE;
     RandSeed = RandSeed + 25;
     Bubble2path = new Randompath();
     Bubble2path.initscreenSize(ScreenWidth, ScreenHeight, bubbleStartX, bubbleStartY,
                                bubbleEndX, bubbleEndY, frameRate, RandSeed, PathStyle);
     Bubble2path.Start();
 
-    PathStyle = 5;
+    PathStyle = VERZ_UPSTYLE;
     RandSeed = RandSeed + 25;
     Bubble3path = new Randompath();
     Bubble3path.initscreenSize(ScreenWidth, ScreenHeight, bubbleStartX, bubbleStartY,
                                bubbleEndX, bubbleEndY, frameRate, RandSeed, PathStyle);
     Bubble3path.Start();
 
-    PathStyle = 5;
+    PathStyle = VERZ_UPSTYLE;
     RandSeed = RandSeed + 25;
     Bubble4path = new Randompath();
     Bubble4path.initscreenSize(ScreenWidth, ScreenHeight, bubbleStartX, bubbleStartY,
                                bubbleEndX, bubbleEndY, frameRate, RandSeed, PathStyle);
     Bubble4path.Start();
 
-    PathStyle = 0;
+    PathStyle = RANDOM_STYLE;
     RandSeed = RandSeed + 25;
     // All five bomb paths use identical endpoints and style 0, so each is told apart only by its
     // seed.
@@ -1338,7 +1338,7 @@ public boolean timerFlag;
                                  MainBombEndX, MainBombEndY, frameRate, RandSeed, PathStyle);
     MainBomb1path.Start();
 
-    PathStyle = 0;
+    PathStyle = RANDOM_STYLE;
     RandSeed = RandSeed + 25;
     MainBomb2path = new Randompath();
     MainBomb2path.setXVal(MainBombStartX);
@@ -1347,7 +1347,7 @@ public boolean timerFlag;
                                  MainBombEndX, MainBombEndY, frameRate, RandSeed, PathStyle);
     MainBomb2path.Start();
 
-    PathStyle = 0;
+    PathStyle = RANDOM_STYLE;
     RandSeed = RandSeed + 25;
     MainBomb3path = new Randompath();
     MainBomb3path.setXVal(MainBombStartX);
@@ -1356,7 +1356,7 @@ public boolean timerFlag;
                                  MainBombEndX, MainBombEndY, frameRate, RandSeed, PathStyle);
     MainBomb3path.Start();
 
-    PathStyle = 0;
+    PathStyle = RANDOM_STYLE;
     RandSeed = RandSeed + 25;
     MainBomb4path = new Randompath();
     MainBomb4path.setXVal(MainBombStartX);
@@ -1365,7 +1365,7 @@ public boolean timerFlag;
                                  MainBombEndX, MainBombEndY, frameRate, RandSeed, PathStyle);
     MainBomb4path.Start();
 
-    PathStyle = 0;
+    PathStyle = RANDOM_STYLE;
     RandSeed = RandSeed + 25;
     MainBomb5path = new Randompath();
     MainBomb5path.setXVal(MainBombStartX);
@@ -1374,7 +1374,7 @@ public boolean timerFlag;
                                  MainBombEndX, MainBombEndY, frameRate, RandSeed, PathStyle);
     MainBomb5path.Start();
 
-    PathStyle = 1;
+    PathStyle = HORZ_RSTYLE;
     RandSeed = RandSeed + 25;
     angrybirdpathR = new Randompath();
     angrybirdpathR.setXVal(angrybirdRStartX);
@@ -1383,7 +1383,7 @@ public boolean timerFlag;
                                   angrybirdREndX, angrybirdREndY, frameRate, RandSeed, PathStyle);
     angrybirdpathR.Start();
 
-    PathStyle = 2;
+    PathStyle = HORZ_LSTYLE;
     RandSeed = RandSeed + 25;
     angrybirdpathL = new Randompath();
     angrybirdpathL.setXVal(angrybirdLStartX);
@@ -1394,7 +1394,7 @@ public boolean timerFlag;
                                   angrybirdLEndY, frameRate, RandSeed, PathStyle);
     angrybirdpathL.Start();
 
-    PathStyle = 8;
+    PathStyle = HORZ_RIGHT;
     RandSeed = RandSeed + 25;
     boatpath = new Randompath();
     boatpath.setXVal(boatStartX);
@@ -2227,7 +2227,7 @@ public boolean timerFlag;
 	
 	private void initFishFood1()
 	{
-		PathStyle=0;           // Random Path  
+		PathStyle=RANDOM_STYLE;           // Random Path  
 				
 		// Each path gets its own seed, raised by 25 before it is built. Six paths per reActive
 		// move RandSeed forward by 150.
@@ -2239,7 +2239,7 @@ public boolean timerFlag;
 	    FoodFish1path1.initscreenSize(ScreenWidth, ScreenHeight, FoodFishStartX, FoodFishStartY, FoodFishEndX,  FoodFishEndY, frameRate, RandSeed, PathStyle);
 	    
 		
-		PathStyle=0;           // Random Path  
+		PathStyle=RANDOM_STYLE;           // Random Path  
 		
 		RandSeed +=25;
 		
@@ -2250,7 +2250,7 @@ public boolean timerFlag;
 	    
 	    
 	    
-	    PathStyle=0;           // Random Path  
+	    PathStyle=RANDOM_STYLE;           // Random Path  
 		
 		RandSeed +=25;
 		
@@ -2262,7 +2262,7 @@ public boolean timerFlag;
 	}
 	private void initFishFood2()
 	{
-		PathStyle=0;           // Random Path  
+		PathStyle=RANDOM_STYLE;           // Random Path  
 				
 		RandSeed +=25;
 		
@@ -2274,7 +2274,7 @@ public boolean timerFlag;
 	    FoodFish2path1.initscreenSize(ScreenWidth, ScreenHeight, FoodFishStartX, FoodFishStartY+10, FoodFishEndX,  FoodFishEndY, frameRate, RandSeed, PathStyle);
 	    
 		
-		PathStyle=0;           // Random Path  
+		PathStyle=RANDOM_STYLE;           // Random Path  
 		
 		RandSeed +=25;
 		
@@ -2285,7 +2285,7 @@ public boolean timerFlag;
 	    
 	    
 	    
-	    PathStyle=0;           // Random Path  
+	    PathStyle=RANDOM_STYLE;           // Random Path  
 		
 		RandSeed +=25;
 		
@@ -3973,7 +3973,7 @@ public boolean timerFlag;
 		String keyValue=event.getKeyValue();
 			switch(action)
 			{
-			case 0: // pointer pressed
+			case UserEvent.actionDown: // pointer pressed
 				
 				//----------------Back2-----
 				
@@ -4054,7 +4054,7 @@ public boolean timerFlag;
 				
 				break;
 						
-			case 1: // pointer released
+			case UserEvent.actionUp: // pointer released
 				 // The banner receives the release only during gameplay with no popup over it.
 				 if (curScreen == GAMESCREEN && level && !popupLevelWindow&& adinst.gameAdImage != null && FishingCatV12.mCanvas.bannerAd)
 				 {
@@ -4517,7 +4517,7 @@ public boolean timerFlag;
 				}
 				
 				break;
-			case 2: // pointer dragged
+			case UserEvent.actionMove: // pointer dragged
 			    // Any drag cancels a held right boat button.
 			    boatRightpressed = false;
 				boatRightReptpressed = false;
@@ -4539,7 +4539,7 @@ public boolean timerFlag;
 				}
 				break;
 
-			case 3: // key pressed
+			case UserEvent.keyDown: // key pressed
 				
 				  // During play with no popup, any key highlights Back2.
 				  if( popupLevelWindow == false && level)
@@ -4627,7 +4627,7 @@ public boolean timerFlag;
 					}
 					
 				break;
-			case 4: // key released
+			case UserEvent.keyUp: // key released
 				
 
 				// A key release clears all button highlights before anything else is checked.
@@ -5062,7 +5062,7 @@ public boolean timerFlag;
                         
 			
 			// Repeats set only the repeat flags. The matching press flags come from action 3.
-			case 5: // key repeated
+			case UserEvent.keyRepeated: // key repeated
 				
 				    // A key repeat of any kind cancels a held right boat button.
 				    boatRightpressed = false;
@@ -5188,7 +5188,7 @@ public boolean timerFlag;
 
 		// A press only shows hover frames; the level is chosen on release. Level 1 hovers through
 		// ShowHover, the others through frame 2 of a three-frame button.
-		case 0:
+		case UserEvent.actionDown:
 			
 			if (press(x, y, levelC.level1Button.getX(), levelC.level1Button
 					.getY(), levelC.level1Button.getW(), levelC.level1Button
@@ -5235,7 +5235,7 @@ public boolean timerFlag;
 			}
 			break;
 
-		case 1:
+		case UserEvent.actionUp:
 			// Banner taps count only on the level screen while no level is active, no popup is up,
 			// the ad image is loaded and banners are on.
 			if(curScreen==LEVELSCREEN && !level && popupLevelWindow == false ){
@@ -5440,7 +5440,7 @@ public boolean timerFlag;
 			}
 
 			break;
-		case 4:
+		case UserEvent.keyUp:
 
 			keyPressedHandler(keyC, keyV);
 
@@ -6005,13 +6005,13 @@ private void setfishStyle(Randompath fishPath) {
 	if ((arrowstatePrev == DECELSTATE) && (arrowstate == IDLE_ARROWSTATE)) {
 		collisionDetected = false; // All sprites collision are brought under
 									// one roof for snap
-		fishPath.pathStyle = 7;
+		fishPath.pathStyle = JUMP_STYLE;
 		fishPath.initscreenSize(ScreenWidth, ScreenWidth, catX, catY, bucketX,
 				bucketY, frameRate, RandSeed,fishPath.pathStyle);
 		fishPath.Start();
 		fishPath.JumpStatusDone = false;
 	} else if ((arrowstatePrev == ACCELSTATE) && (arrowstate == DECELSTATE)) {
-		fishPath.pathStyle = 6;
+		fishPath.pathStyle = CUSTOM_STYLE;
 		fishPath.setZeroFrame(true);
 	}
 }
