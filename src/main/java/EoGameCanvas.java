@@ -22,7 +22,7 @@ public class EoGameCanvas extends Canvas implements PlayerListener {
     private boolean firstPaint = false;
     private boolean drawSizeChanged = false;
     public  compPostion cp;
-    public  AudioPlayer m1 = null, m2 = null, m3 = null, m4 = null;
+    public  AudioPlayer catchSound = null, poisonSound = null, fallSound = null, blastSound = null;
     public UserEvent event = new UserEvent();
     private boolean soundHidden;
 
@@ -41,14 +41,14 @@ public class EoGameCanvas extends Canvas implements PlayerListener {
     public void initsound() {
         // The four players are created only while sndChecked is 0.
         if (FishingCatV12.mCanvas.sndChecked == 0) {
-            m1 = new AudioPlayer("bgSound", 0, "/sound/FoodCatching.mp3" , "audio/mp3");
-            m1.runAudioAction(0);
-            m2 = new AudioPlayer("shooting", 0, "/sound/FoodCatchingpoison.mp3" , "audio/mp3");
-            m2.runAudioAction(0);
-            m3 = new AudioPlayer("postive", 0, "/sound/FallingEffect.mp3" , "audio/mp3");
-            m3.runAudioAction(0);
-            m4 = new AudioPlayer("postive", 0, "/sound/BlastEffect.mp3" , "audio/mp3");
-            m4.runAudioAction(0);
+            catchSound = new AudioPlayer("FoodCatching", 0, "/sound/FoodCatching.mp3" , "audio/mp3");
+            catchSound.runAudioAction(0);
+            poisonSound = new AudioPlayer("FoodCatchingpoison", 0, "/sound/FoodCatchingpoison.mp3" , "audio/mp3");
+            poisonSound.runAudioAction(0);
+            fallSound = new AudioPlayer("FallingEffect", 0, "/sound/FallingEffect.mp3" , "audio/mp3");
+            fallSound.runAudioAction(0);
+            blastSound = new AudioPlayer("BlastEffect", 0, "/sound/BlastEffect.mp3" , "audio/mp3");
+            blastSound.runAudioAction(0);
 
         }
     }

@@ -6044,10 +6044,10 @@ private void setfishStyle(Randompath fishPath) {
 	     collisionDetected=true;
 	     Food1Fish1Collision=true;
 		 // A failing sound call is swallowed, so the catch is still recorded. Sound plays only
-		 // when sndChecked is 0. Food fish use m1, while poison fish, sharks and bombs use m2.
+		 // when sndChecked is 0. Food fish use catchSound, while poison fish, sharks and bombs use poisonSound.
 		 try {
 			 if (FishingCatV12.mCanvas.sndChecked==0)
-		     super.m1.runAudioAction(1);
+		     super.catchSound.runAudioAction(1);
          } catch( Exception e ) { }
         }
 	 }
@@ -6059,7 +6059,7 @@ private void setfishStyle(Randompath fishPath) {
 		     Food1Fish2Collision=true;
 		     try {
 				 if (FishingCatV12.mCanvas.sndChecked==0)
-			     super.m1.runAudioAction(1);
+			     super.catchSound.runAudioAction(1);
 	         } catch( Exception e ) { }
 	      }
 	 }
@@ -6071,7 +6071,7 @@ private void setfishStyle(Randompath fishPath) {
 		     Food1Fish3Collision=true; 
 		     try {
 				 if (FishingCatV12.mCanvas.sndChecked==0)
-			     super.m1.runAudioAction(1);
+			     super.catchSound.runAudioAction(1);
 	         } catch( Exception e ) { }
 	      }
 	 }
@@ -6086,7 +6086,7 @@ private void setfishStyle(Randompath fishPath) {
     		{
 				 if (FishingCatV12.mCanvas.sndChecked==0)
     			
-    				super.m1.runAudioAction(1);
+    				super.catchSound.runAudioAction(1);
     		}
     		catch(Exception e)
     		{
@@ -6102,7 +6102,7 @@ private void setfishStyle(Randompath fishPath) {
     		Food2Fish2Collision=true;
     		try {
 				 if (FishingCatV12.mCanvas.sndChecked==0)
-    			super.m1.runAudioAction(1);
+    			super.catchSound.runAudioAction(1);
     		} catch(Exception e) {}
     		
     	  }
@@ -6115,7 +6115,7 @@ private void setfishStyle(Randompath fishPath) {
     		Food2Fish3Collision=true;
     		try {
 				 if (FishingCatV12.mCanvas.sndChecked==0)
-    			super.m1.runAudioAction(1);
+    			super.catchSound.runAudioAction(1);
     		} catch(Exception e) {}
     		
     	  }
@@ -6133,7 +6133,7 @@ private void setfishStyle(Randompath fishPath) {
          	HeartCount--;
     		try {
 				 if (FishingCatV12.mCanvas.sndChecked==0)
-    			super.m2.runAudioAction(1);
+    			super.poisonSound.runAudioAction(1);
     		} catch(Exception e) {}
 
     	  }
@@ -6148,7 +6148,7 @@ private void setfishStyle(Randompath fishPath) {
          	HeartCount--;
 		    try {
 				 if (FishingCatV12.mCanvas.sndChecked==0)
-		    	super.m2.runAudioAction(1);
+		    	super.poisonSound.runAudioAction(1);
 		    } catch(Exception e) {}
 
     	  }
@@ -6163,7 +6163,7 @@ private void setfishStyle(Randompath fishPath) {
           	HeartCount--;
     		 try {
 				 if (FishingCatV12.mCanvas.sndChecked==0)
-    			 super.m2.runAudioAction(1);
+    			 super.poisonSound.runAudioAction(1);
     		} catch(Exception e) {}
 
     	   }
@@ -6179,7 +6179,7 @@ private void setfishStyle(Randompath fishPath) {
          	HeartCount--;
     		 try {
 				 if (FishingCatV12.mCanvas.sndChecked==0)
-    			 super.m2.runAudioAction(1);
+    			 super.poisonSound.runAudioAction(1);
     		} catch(Exception e) {}
 
     	   }
@@ -6194,7 +6194,7 @@ private void setfishStyle(Randompath fishPath) {
    	 SharkLCollision=true;
 		 try {
 			 if (FishingCatV12.mCanvas.sndChecked==0)
-   	 super.m2.runAudioAction(1);
+   	 super.poisonSound.runAudioAction(1);
    } catch( Exception e ) { }	
        }
   }
@@ -6206,7 +6206,7 @@ private void setfishStyle(Randompath fishPath) {
 	   	 SharkRCollision=true; 
 			 try {
 				 if (FishingCatV12.mCanvas.sndChecked==0)
-	   	 super.m2.runAudioAction(1);
+	   	 super.poisonSound.runAudioAction(1);
 	   } catch( Exception e ) { }	
        }
   }
@@ -6219,7 +6219,7 @@ private void setfishStyle(Randompath fishPath) {
    	 FishLCollision=true;
 		 try {
 			 if (FishingCatV12.mCanvas.sndChecked==0)
-   	 super.m1.runAudioAction(1);
+   	 super.catchSound.runAudioAction(1);
    } catch( Exception e ) { }	
        }
   }
@@ -6232,7 +6232,7 @@ private void setfishStyle(Randompath fishPath) {
 	     	 FishRCollision=true;
 			 try {
 				 if (FishingCatV12.mCanvas.sndChecked==0)
-	     	 super.m1.runAudioAction(1);
+	     	 super.catchSound.runAudioAction(1);
 	     } catch( Exception e ) { }	
          }
     }
@@ -6244,7 +6244,7 @@ private void setfishStyle(Randompath fishPath) {
      	MainBomb1Collision=true;
 		 try {
 			 if (FishingCatV12.mCanvas.sndChecked==0)
-     	 super.m2.runAudioAction(1);
+     	 super.poisonSound.runAudioAction(1);
      } catch( Exception e ) { }	
  }
 }
@@ -6256,7 +6256,7 @@ private void setfishStyle(Randompath fishPath) {
   	MainBomb2Collision=true;
 		 try {
 			 if (FishingCatV12.mCanvas.sndChecked==0)
-  	 super.m2.runAudioAction(1);
+  	 super.poisonSound.runAudioAction(1);
   } catch( Exception e ) { }	
 }
 }
@@ -6268,7 +6268,7 @@ private void setfishStyle(Randompath fishPath) {
   	MainBomb3Collision=true;
 		 try {
 			 if (FishingCatV12.mCanvas.sndChecked==0)
-  	 super.m2.runAudioAction(1);
+  	 super.poisonSound.runAudioAction(1);
   } catch( Exception e ) { }	
 }
 }
@@ -6280,7 +6280,7 @@ private void setfishStyle(Randompath fishPath) {
   	MainBomb4Collision=true;
 		 try {
 			 if (FishingCatV12.mCanvas.sndChecked==0)
-  	 super.m2.runAudioAction(1);
+  	 super.poisonSound.runAudioAction(1);
   } catch( Exception e ) { }	
 }
 }
@@ -6292,7 +6292,7 @@ private void setfishStyle(Randompath fishPath) {
 	MainBomb5Collision=true;
 	 try {
 		 if (FishingCatV12.mCanvas.sndChecked==0)
-	 super.m2.runAudioAction(1);
+	 super.poisonSound.runAudioAction(1);
 }catch( Exception e ) { }
 	}
 }
@@ -6488,7 +6488,7 @@ private void setfishStyle(Randompath fishPath) {
 						// the frame from drawing.
 						if (FishingCatV12.mCanvas.sndChecked == 0) {
 							if (boatExplosionCount == 0) {
-								m4.runAudioAction(1);
+								blastSound.runAudioAction(1);
 							}
 						}
 
@@ -6519,7 +6519,7 @@ private void setfishStyle(Randompath fishPath) {
 			try {
 				if (FishingCatV12.mCanvas.sndChecked == 0) {
 					if (boatExplosionCount == 0) {
-						m4.runAudioAction(1);
+						blastSound.runAudioAction(1);
 					}
 				}
 
@@ -8684,7 +8684,7 @@ private void setfishStyle(Randompath fishPath) {
 							// Sound plays only when sndChecked is 0. Any exception from the audio
 							// call is dropped, so the reset above still stands.
 							if (FishingCatV12.mCanvas.sndChecked == 0) {
-								super.m4
+								super.blastSound
 										.runAudioAction(1);
 							}
 						} catch (Exception e) {
@@ -8725,7 +8725,7 @@ private void setfishStyle(Randompath fishPath) {
 
 						try {
 							if (FishingCatV12.mCanvas.sndChecked == 0) {
-								super.m4
+								super.blastSound
 										.runAudioAction(1);
 							}
 						} catch (Exception e) {
@@ -8766,7 +8766,7 @@ private void setfishStyle(Randompath fishPath) {
 
 						try {
 							if (FishingCatV12.mCanvas.sndChecked == 0) {
-								super.m4
+								super.blastSound
 										.runAudioAction(1);
 							}
 						} catch (Exception e) {
@@ -8807,7 +8807,7 @@ private void setfishStyle(Randompath fishPath) {
 
 						try {
 							if (FishingCatV12.mCanvas.sndChecked == 0) {
-								super.m4
+								super.blastSound
 										.runAudioAction(1);
 							}
 						} catch (Exception e) {
@@ -8848,7 +8848,7 @@ private void setfishStyle(Randompath fishPath) {
 
 						try {
 							if (FishingCatV12.mCanvas.sndChecked == 0) {
-								super.m4
+								super.blastSound
 										.runAudioAction(1);
 							}
 						} catch (Exception e) {
@@ -9533,7 +9533,7 @@ private void setfishStyle(Randompath fishPath) {
 					try{
 
 						if(FishingCatV12.mCanvas.sndChecked == 0){
-							super.m3.runAudioAction(1);
+							super.fallSound.runAudioAction(1);
 						}
 					}
 					catch (Exception e) {
@@ -9565,7 +9565,7 @@ private void setfishStyle(Randompath fishPath) {
 					try{
 
 						if(FishingCatV12.mCanvas.sndChecked == 0){
-							super.m3.runAudioAction(1);
+							super.fallSound.runAudioAction(1);
 						}
 					}
 					catch (Exception e) {

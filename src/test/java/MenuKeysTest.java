@@ -24,9 +24,9 @@ public class MenuKeysTest {
         Phone.key(Phone.FIRE);
         PlayTest.waitForTheGame();
         GameCanvas game = menu.gCanvas;
-        assertNull(game.m1);
-        assertNull(game.m2);
-        assertNull(game.m3);
-        assertNull(game.m4);
+        assertNull(game.catchSound);
+        assertNull(game.poisonSound);
+        assertNull(game.fallSound);
+        assertNull(game.blastSound);
     }
 }

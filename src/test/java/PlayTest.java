@@ -31,9 +31,9 @@ public class PlayTest {
         assertSame(game, Phone.current());
         assertTrue("the loading bar was told to stop", FishingCatV12.mCanvas.SwitchtoGame);
         assertEquals("level screen", 0, game.curScreen);
-        assertNotNull(game.m1);
-        assertNotNull(game.m2);
-        assertNotNull(game.m3);
-        assertNotNull(game.m4);
+        assertNotNull(game.catchSound);
+        assertNotNull(game.poisonSound);
+        assertNotNull(game.fallSound);
+        assertNotNull(game.blastSound);
     }
 }
