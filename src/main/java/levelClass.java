@@ -22,7 +22,7 @@ public class levelClass {
     boolean drawRect = false;
     int starPer = 0;
     int starlevel5ButtonY;
-    int n1 = 0, n2 = 0, n3 = 0, n4 = 0, n5 = 0, n6 = 0, n7 = 0, n8 = 0;
+    int level2FrameSet = 0, level3FrameSet = 0, level4FrameSet = 0, level5FrameSet = 0, level6FrameSet = 0, level7FrameSet = 0, level8FrameSet = 0, level9FrameSet = 0;
     int rectX, rectY, rectW, rectH;
 
     public void initBut() {
@@ -103,51 +103,51 @@ public class levelClass {
 
     public void HandleLevel() {
         if (FishingCatV12.mCanvas.Button2Activate) {
-            if (n1 == 0) {
-                n1 = 1;
+            if (level2FrameSet == 0) {
+                level2FrameSet = 1;
                 level2Button.ShowHover3frame(1);
             }
 
         }
         if (FishingCatV12.mCanvas.Button3Activate) {
-            if (n2 == 0) {
-                n2 = 1;
+            if (level3FrameSet == 0) {
+                level3FrameSet = 1;
                 level3Button.ShowHover3frame(1);
             }
         }
         if (FishingCatV12.mCanvas.Button4Activate) {
-            if (n3 == 0) {
-                n3 = 1;
+            if (level4FrameSet == 0) {
+                level4FrameSet = 1;
                 level4Button.ShowHover3frame(1);
             }
         }
         if (FishingCatV12.mCanvas.Button5Activate) {
-            if (n4 == 0) {
-                n4 = 1;
+            if (level5FrameSet == 0) {
+                level5FrameSet = 1;
                 level5Button.ShowHover3frame(1);
             }
         }
         if (FishingCatV12.mCanvas.Button6Activate) {
-            if (n5 == 0) {
-                n5 = 1;
+            if (level6FrameSet == 0) {
+                level6FrameSet = 1;
                 level6Button.ShowHover3frame(1);
             }
         }
         if (FishingCatV12.mCanvas.Button7Activate) {
-            if (n6 == 0) {
-                n6 = 1;
+            if (level7FrameSet == 0) {
+                level7FrameSet = 1;
                 level7Button.ShowHover3frame(1);
             }
         }
         if (FishingCatV12.mCanvas.Button8Activate) {
-            if (n7 == 0) {
-                n7 = 1;
+            if (level8FrameSet == 0) {
+                level8FrameSet = 1;
                 level8Button.ShowHover3frame(1);
             }
         }
         if (FishingCatV12.mCanvas.Button9Activate) {
-            if (n8 == 0) {
-                n8 = 1;
+            if (level9FrameSet == 0) {
+                level9FrameSet = 1;
                 level9Button.ShowHover3frame(1);
             }
         }
