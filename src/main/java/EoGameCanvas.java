@@ -78,7 +78,7 @@ public class EoGameCanvas extends Canvas implements PlayerListener {
             isPaused = false;
 
             synchronized (this) {
-                (this).notifyAll();
+                notifyAll();
             }
 
 
@@ -111,7 +111,7 @@ public class EoGameCanvas extends Canvas implements PlayerListener {
                         // Checked again under the lock, so a resume since the check above is
                         // not missed.
                         if (isPaused)
-                            (this).wait();
+                            wait();
                     } catch (InterruptedException e) {
                     }
                 }
@@ -376,7 +376,7 @@ public class EoGameCanvas extends Canvas implements PlayerListener {
         isPlay = false;
 
         synchronized (this) {
-            (this).notifyAll();
+            notifyAll();
         }
 
         // Busy-waits for the loop thread to finish. Calling exit from that thread would spin

@@ -2999,17 +2999,17 @@ public boolean timerFlag;
 			// Integer division, so speed is whole pixels per step. With a 320-pixel-high screen
 			// this gives 2, and so do the 125 and 130 divisors. On screens under 120 pixels high
 			// the result is 0.
-			speed = (int) (ScreenHeight / 120);
+			speed = ScreenHeight / 120;
 		} else if (mode == 1) {
 			speed = 120;
 		} else if (mode == 2) {
-			speed = (int) (ScreenHeight / 125);
+			speed = ScreenHeight / 125;
 		} else if (mode == 3) {
-			speed = (int) (ScreenHeight / 125);
+			speed = ScreenHeight / 125;
 		} else if (mode == 4) {
-			speed = (int) (ScreenHeight / 130);
+			speed = ScreenHeight / 130;
 		} else if (mode == 5) {
-			speed = (int) (ScreenHeight / 130);
+			speed = ScreenHeight / 130;
 		}
 
 		// Runs before the game-over check, so the stars are updated on every frame.

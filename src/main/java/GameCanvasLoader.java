@@ -29,7 +29,7 @@ canvas.progressThreadCompleted = true;
         canvas.load();
         
         System.out.println("nullobject13");
-        ((EoGameCanvas) canvas).exit();
+        canvas.exit();
         System.out.println("nullobject14");
         canvas.nullobject();
         System.out.println("nullobject15");
