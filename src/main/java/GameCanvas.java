@@ -316,7 +316,7 @@ public boolean timerFlag;
 	boolean levelendok = false;
 	boolean levelComp=false;
 	boolean arrow = false;
-	boolean arrow2 = false;
+	boolean arrowUp = false;
 	boolean level1 = false;
 	boolean level2 = false;
 	boolean level3 = false;
@@ -4173,7 +4173,7 @@ public boolean timerFlag;
 			        timerFlag=false;
 			
 			      arrow=false;
-			      arrow2=false;
+			      arrowUp=false;
 			 
 			      boatExplosionCount = 0;
 			      arrowUpCnt=0;
@@ -4209,7 +4209,7 @@ public boolean timerFlag;
 			    timerFlag=false;
 			
 			    arrow=false;
-			    arrow2=false;
+			    arrowUp=false;
 			 
 			    boatExplosionCount = 0;
 			    arrowUpCnt=0;
@@ -4230,7 +4230,7 @@ public boolean timerFlag;
 	        			   boatExplosionCount=0;
 	        			   Score=0;
 	        			   arrow=false;
-	        			   arrow2 = false;
+	        			   arrowUp = false;
 	        			   arrowUpCnt=0;
 	        			   pointerPressed=true;
 	        			
@@ -4498,7 +4498,7 @@ public boolean timerFlag;
 				// later release from firing again without a new drag.
 				if(rotatestate)
 				{
-				if(arrowDragModeEn && ptrDragged && level && arrow && arrow2)
+				if(arrowDragModeEn && ptrDragged && level && arrow && arrowUp)
 					
 				{
 					if ( pressedX >= arrowDragSx    &&
@@ -4672,7 +4672,7 @@ public boolean timerFlag;
 						           boatExplosionCount=0;
 						           Score=0;
 						           arrow=false;
-						           arrow2=false;
+						           arrowUp=false;
 						           arrowUpCnt=0;
 						           Keypressed=false;
 						        
@@ -4926,7 +4926,7 @@ public boolean timerFlag;
 				// armed drag.
 				if(rotatestate)
 				{
-				if(arrowDragModeEn && ptrDragged && level && arrow && arrow2)
+				if(arrowDragModeEn && ptrDragged && level && arrow && arrowUp)
 					
 				{
 					if ( pressedX >= arrowDragSx    &&
@@ -4964,7 +4964,7 @@ public boolean timerFlag;
 			    	  	  		boatExplosionCount=0;
 			    	  	  		Score=0;
 			    	  	  		arrow=false;
-			    	  	  		arrow2=false;			        
+			    	  	  		arrowUp=false;			        
 			    	  	  		arrowUpCnt=0;
 					    	    AngryBirdState=0;
 							   	 angrybirdSpriteL.setVisible(false);
@@ -5110,7 +5110,7 @@ public boolean timerFlag;
 
 		arrowUpCnt = 0;
 
-		arrow2 = false;
+		arrowUp = false;
 		arrow = false;
 
 		Level1Score = 0;
@@ -5750,12 +5750,12 @@ public boolean timerFlag;
 	  	
 		if (arrow) {
 			if (arrowUpCnt >= 20) {//means ARROW is up
-				arrow2 = true;
+				arrowUp = true;
 			} else {
 				 arrowUpCnt++;
 			}
 		}
-		if (!arrow2) {
+		if (!arrowUp) {
 			return;
 		}
 		
@@ -5794,7 +5794,7 @@ public boolean timerFlag;
 		}
 		if (DownKeypressed || DownKeyReptPressed)
 		{
-			if (arrowEndY < ArrowEndY && arrow2) {
+			if (arrowEndY < ArrowEndY && arrowUp) {
 				arrowstate = ACCELSTATE;
 				ArrowSpeed = ArrowSpeed + 1;
 				ArrowForce = MaxArrowForce; 
@@ -10458,7 +10458,7 @@ private void setfishStyle(Randompath fishPath) {
 					backToLevel = true;				 
 					timerFlag = false;
 					arrow = false;
-					arrow2 = false;
+					arrowUp = false;
 					boatExplosionCount = 0;
 					arrowUpCnt = 0;
 					AngryBirdState = 0;
