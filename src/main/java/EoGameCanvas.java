@@ -235,8 +235,8 @@ public class EoGameCanvas extends Canvas implements PlayerListener {
         g.setColor(0x00ff0000);
         g.drawRect(15, 150, 610, 70);
         g.setColor(0x003920f3);
-        g.drawString("LandScape Mode is not Supported.", 25, 160, 20);
-        g.drawString("Please Switch to Portrait.", 25, 185, 20);
+        g.drawString("LandScape Mode is not Supported.", 25, 160, Graphics.TOP | Graphics.LEFT);
+        g.drawString("Please Switch to Portrait.", 25, 185, Graphics.TOP | Graphics.LEFT);
     }
 
     public void handleUserEvent(UserEvent event) {

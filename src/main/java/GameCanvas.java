@@ -2471,7 +2471,7 @@ public boolean timerFlag;
             
             // Anchor 24 is Graphics.TOP | Graphics.RIGHT, so the top-right corner of the seconds
             // label is placed at this point.
-            g.drawImage(secondImage, paintgoX11+ScoreW2*4-5, paintgoY11-8, 24);
+            g.drawImage(secondImage, paintgoX11+ScoreW2*4-5, paintgoY11-8, Graphics.TOP | Graphics.RIGHT);
             // Values at or below 0 draw a single 0, and values above 999 match no branch and draw
             // nothing.
             if (value<=0) {
@@ -2513,7 +2513,7 @@ public boolean timerFlag;
             
             //to paint current play time
             g.drawImage(currentplay, gcpx, gcpy, Graphics.TOP | Graphics.LEFT);
-            g.drawImage(secondImage, paintgoX2 + ScoreW2*4-5, paintgoY2-7, 24);
+            g.drawImage(secondImage, paintgoX2 + ScoreW2*4-5, paintgoY2-7, Graphics.TOP | Graphics.RIGHT);
             if (paintTimeDur2<=0) {
                 ((Layer)TimeSprite2).setPosition(paintgoX2, paintgoY2);
                 TimeSprite2.setFrame(0);
@@ -2616,7 +2616,7 @@ public boolean timerFlag;
             
             //to paint best play time
             g.drawImage(bestplay, gbpx, gbpy, Graphics.TOP | Graphics.LEFT);
-            g.drawImage(secondImage, paintgoX11+ScoreW2*4-5, paintgoY11-8, 24);
+            g.drawImage(secondImage, paintgoX11+ScoreW2*4-5, paintgoY11-8, Graphics.TOP | Graphics.RIGHT);
             if (value<=0) {
             	((Layer)TimeSprite2).setPosition(paintgoX11, paintgoY11);
                 TimeSprite2.setFrame(0);
@@ -2651,7 +2651,7 @@ public boolean timerFlag;
             
             //to paint current play time
             g.drawImage(currentplay, gcpx, gcpy, Graphics.TOP | Graphics.LEFT);
-            g.drawImage(secondImage, paintgoX2 + ScoreW2*4-5, paintgoY2-7, 24);
+            g.drawImage(secondImage, paintgoX2 + ScoreW2*4-5, paintgoY2-7, Graphics.TOP | Graphics.RIGHT);
             if (paintTimeDur2<=0) {
                 ((Layer)TimeSprite2).setPosition(paintgoX2, paintgoY2);
                 TimeSprite2.setFrame(0);
@@ -5544,8 +5544,8 @@ public boolean timerFlag;
 		g.drawRect(15, 150, 610, 70);
 		g.setColor(0x3920F3);
 		// Anchor 20 is Graphics.TOP | Graphics.LEFT.
-		g.drawString("LandScape Mode is not Supported.", 25, 160, 20);
-		g.drawString("Please Switch to Portrait.", 25, 185, 20);
+		g.drawString("LandScape Mode is not Supported.", 25, 160, Graphics.TOP | Graphics.LEFT);
+		g.drawString("Please Switch to Portrait.", 25, 185, Graphics.TOP | Graphics.LEFT);
 	}
 
 	private void setMainWinOptions() {

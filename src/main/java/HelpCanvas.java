@@ -27,10 +27,10 @@ public class HelpCanvas extends Canvas implements CommandListener
 	private Sprite optionButton1,optionButton2,optionButton3;
 
 
-	private Font fontBIG = Font.getFont(32,Font.STYLE_BOLD,Font.SIZE_LARGE);
-	private Font fontSMALL = Font.getFont(32,Font.STYLE_BOLD,Font.SIZE_SMALL);
-	private Font headingFont = Font.getFont(32,Font.STYLE_BOLD,Font.SIZE_LARGE);
-	Font fontBold = Font.getFont(32,Font.STYLE_BOLD,0);
+	private Font fontBIG = Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD,Font.SIZE_LARGE);
+	private Font fontSMALL = Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD,Font.SIZE_SMALL);
+	private Font headingFont = Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD,Font.SIZE_LARGE);
+	Font fontBold = Font.getFont(Font.FACE_MONOSPACE,Font.STYLE_BOLD,Font.SIZE_MEDIUM);
 
 
 	private int screenW,screenH;

@@ -249,13 +249,13 @@ public class insertAd implements VservAdListener {
 
     private void levelPaint(int X, int Y, Graphics g) {
         if (levelAdImage != null) {
-            g.drawImage(levelAdImage, X, Y, 20);
+            g.drawImage(levelAdImage, X, Y, Graphics.TOP | Graphics.LEFT);
         }
     }
 
     private void gamePaint(int X, int Y, Graphics g) {
         if (gameAdImage != null) {
-            g.drawImage(gameAdImage, X, Y, 20);
+            g.drawImage(gameAdImage, X, Y, Graphics.TOP | Graphics.LEFT);
         }
 
     }
