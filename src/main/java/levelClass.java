@@ -27,47 +27,47 @@ public class levelClass {
 
     public void initBut() {
 
-        level1Button = new Buttons(level1ButtonImage, level1ButtonX, level1ButtonY, level1ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, 0, false);
+        level1Button = new Buttons(level1ButtonImage, level1ButtonX, level1ButtonY, level1ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, Buttons.L2RState, false);
         level1ButtonImage = null;
-        starlevel1Button = new Buttons(starlevel1ButtonImage, level1ButtonX, level1ButtonY+starPer, level1ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, 0, false);
+        starlevel1Button = new Buttons(starlevel1ButtonImage, level1ButtonX, level1ButtonY+starPer, level1ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, Buttons.L2RState, false);
 
-        level2Button = new Buttons(level2ButtonImage, level2ButtonX, level2ButtonY, 0, level2ButtonEndX, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, 2, false);
+        level2Button = new Buttons(level2ButtonImage, level2ButtonX, level2ButtonY, 0, level2ButtonEndX, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, Buttons.T2BState, false);
         level2ButtonImage = null;
-        starlevel2Button = new Buttons(starlevel1ButtonImage,level2ButtonX, level2ButtonY, 0, level2ButtonEndX+starPer, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, 2, false);
+        starlevel2Button = new Buttons(starlevel1ButtonImage,level2ButtonX, level2ButtonY, 0, level2ButtonEndX+starPer, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, Buttons.T2BState, false);
 
-        level3Button = new Buttons(level3ButtonImage, level3ButtonX, level3ButtonY, level3ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, 1, false);
+        level3Button = new Buttons(level3ButtonImage, level3ButtonX, level3ButtonY, level3ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, Buttons.R2LState, false);
         level3ButtonImage = null;
-         starlevel3Button = new Buttons(starlevel1ButtonImage, level3ButtonX, level3ButtonY+starPer, level3ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, 1, false);
+         starlevel3Button = new Buttons(starlevel1ButtonImage, level3ButtonX, level3ButtonY+starPer, level3ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, Buttons.R2LState, false);
 
-        level4Button = new Buttons(level4ButtonImage, level4ButtonX, level4ButtonY, level4ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, 0, false);
+        level4Button = new Buttons(level4ButtonImage, level4ButtonX, level4ButtonY, level4ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, Buttons.L2RState, false);
         level4ButtonImage = null;
-        starlevel4Button = new Buttons(starlevel1ButtonImage, level4ButtonX, level4ButtonY+starPer, level4ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, 0, false);
+        starlevel4Button = new Buttons(starlevel1ButtonImage, level4ButtonX, level4ButtonY+starPer, level4ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, Buttons.L2RState, false);
 
-        level5Button = new Buttons(level5ButtonImage, level5ButtonX, level5ButtonY, 0, level5ButtonEndX, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, 3, false);
+        level5Button = new Buttons(level5ButtonImage, level5ButtonX, level5ButtonY, 0, level5ButtonEndX, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, Buttons.B2TState, false);
         level5ButtonImage = null;
-        starlevel5Button = new Buttons(starlevel1ButtonImage, level5ButtonX, level5ButtonY+starPer, 0, level5ButtonEndX, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, 4, false);
+        starlevel5Button = new Buttons(starlevel1ButtonImage, level5ButtonX, level5ButtonY+starPer, 0, level5ButtonEndX, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, Buttons.NULL, false);
 
 
-        level6Button = new Buttons(level6ButtonImage, level6ButtonX, level6ButtonY, level6ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, 1, false);
+        level6Button = new Buttons(level6ButtonImage, level6ButtonX, level6ButtonY, level6ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, Buttons.R2LState, false);
         level6ButtonImage = null;
-        starlevel6Button = new Buttons(starlevel1ButtonImage, level6ButtonX, level6ButtonY+starPer, level6ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, 1, false);
+        starlevel6Button = new Buttons(starlevel1ButtonImage, level6ButtonX, level6ButtonY+starPer, level6ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, Buttons.R2LState, false);
 
 
-        level7Button = new Buttons(level7ButtonImage, level7ButtonX, level7ButtonY, level7ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, 0, false);
+        level7Button = new Buttons(level7ButtonImage, level7ButtonX, level7ButtonY, level7ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, Buttons.L2RState, false);
         level7ButtonImage = null;
-        starlevel7Button = new Buttons(starlevel1ButtonImage, level7ButtonX, level7ButtonY+starPer, level7ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, 0, false);
-        level8Button = new Buttons(level8ButtonImage, level8ButtonX, level8ButtonY, 0, level8ButtonEndX, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, 3, false);
+        starlevel7Button = new Buttons(starlevel1ButtonImage, level7ButtonX, level7ButtonY+starPer, level7ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, Buttons.L2RState, false);
+        level8Button = new Buttons(level8ButtonImage, level8ButtonX, level8ButtonY, 0, level8ButtonEndX, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, Buttons.B2TState, false);
         level8ButtonImage = null;
-        starlevel8Button = new Buttons(starlevel1ButtonImage, level8ButtonX, level8ButtonY, 0, level8ButtonEndX+starPer, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, 3, false);
+        starlevel8Button = new Buttons(starlevel1ButtonImage, level8ButtonX, level8ButtonY, 0, level8ButtonEndX+starPer, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, Buttons.B2TState, false);
 
-        level9Button = new Buttons(level9ButtonImage, level9ButtonX, level9ButtonY, level9ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, 1, false);
+        level9Button = new Buttons(level9ButtonImage, level9ButtonX, level9ButtonY, level9ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, Buttons.R2LState, false);
         level9ButtonImage = null;
-        starlevel9Button = new Buttons(starlevel1ButtonImage, level9ButtonX, level9ButtonY+starPer, level9ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, 1, false);
+        starlevel9Button = new Buttons(starlevel1ButtonImage, level9ButtonX, level9ButtonY+starPer, level9ButtonEndX, 0, level1ButtonW, level1ButtonH, "", 0, 0, .5f, 30, Buttons.R2LState, false);
 
 
         starlevel1ButtonImage = null;
 
-        levelBG = new Buttons(levelBg, 0, screenHeight, 0, 0, screenWidth, screenHeight, "", 0, 0, .5f, 30, 3, false);
+        levelBG = new Buttons(levelBg, 0, screenHeight, 0, 0, screenWidth, screenHeight, "", 0, 0, .5f, 30, Buttons.B2TState, false);
 
     }
 
