@@ -7362,9 +7362,11 @@ private void setfishStyle(Randompath fishPath) {
 				repaintEnable = true;
 				break;
 			case 11:
-				currentCtrlPos = 9;
-				adHover = false;
-				levelC.level9Button.ShowHover3frame(2);
+				if (FishingCatV12.mCanvas.Button9Activate == true) {
+					currentCtrlPos = 9;
+					adHover = false;
+					levelC.level9Button.ShowHover3frame(2);
+				}
 				repaintEnable = true;
 				break;
 

@@ -85,12 +85,23 @@ public class LevelScreenTest {
     }
 
     @Test
-    public void leftFromTheAdFocusesLevel9() {
-        focusLevel1();
-        Phone.key(Phone.DOWN);
-        Phone.key(Phone.DOWN);
-        Phone.key(Phone.DOWN);
-        assertTrue("the ad is focused", game.adHover);
+    public void leftFromTheAdFocusesLevel9OnlyOnceItIsUnlocked() {
+        // Level 9 locked, as an empty store leaves it: Left keeps the ad focused, FIRE starts nothing.
+        FishingCatV12.mCanvas.Button9Activate = false;
+        try {
+            focusLevel1();
+            Phone.key(Phone.DOWN);
+            Phone.key(Phone.DOWN);
+            Phone.key(Phone.DOWN);
+            assertTrue("the ad is focused", game.adHover);
+            Phone.key(Phone.LEFT);
+            assertEquals("the focus stays on the ad", 11, focus());
+            Phone.key(Phone.FIRE);
+            Phone.pause(1000);
+            assertEquals("no level started", 0, game.curScreen);
+        } finally {
+            FishingCatV12.mCanvas.Button9Activate = true;
+        }
         Phone.key(Phone.LEFT);
         assertEquals(9, focus());
         assertFalse("the ad lets go of the focus", game.adHover);
