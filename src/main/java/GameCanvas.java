@@ -8227,7 +8227,7 @@ private void setfishStyle(Randompath fishPath) {
 					StepBoatDur = 0;
 					BoatState = 1;
 					initBoatStateRandDur();
-				    boatpath.pathStyle = 8;  /**New path***/
+				    boatpath.pathStyle = HORZ_RIGHT;  /**New path***/
 					// Restarts the outbound path from the boat's current X. A press during the
 					// return continues from where the boat is instead of jumping to boatStartX.
 					boatpath.initscreenSize(ScreenWidth, ScreenHeight, playerClass.getboatX(), boatStartY, boatEndX, boatEndY, frameRate, RandSeed, boatpath.pathStyle);
@@ -8242,7 +8242,7 @@ private void setfishStyle(Randompath fishPath) {
 				// Clears the press so state 0 does not start a new trip at once.
 				boatRightpressed=false;
 				arrowdisplay=false;
-				boatpath.pathStyle = 8;  /**New path***/
+				boatpath.pathStyle = HORZ_RIGHT;  /**New path***/
 				boatpath.initscreenSize(ScreenWidth, ScreenHeight, boatStartX, boatStartY, boatEndX, boatEndY, frameRate, RandSeed, boatpath.pathStyle);
 			    boatpath.Start();
 			}
@@ -8302,7 +8302,7 @@ private void setfishStyle(Randompath fishPath) {
 				 StepBoatDur=0;
 				arrowdisplay=false;
 				BoatState = 0;
-				boatpath.pathStyle = 8;  /**New path***/
+				boatpath.pathStyle = HORZ_RIGHT;  /**New path***/
 			    boatpath.initscreenSize(ScreenWidth, ScreenHeight, boatStartX, boatStartY, boatEndX, boatEndY, frameRate, RandSeed, boatpath.pathStyle);
 			    boatpath.Start();
 
@@ -8671,7 +8671,7 @@ private void setfishStyle(Randompath fishPath) {
 					if (MainBomb1path.JumpStatusDone == true) {
 						MainBomb1Sprite.setVisible(false);
 						MainBomb1path.Stop();
-						MainBomb1path.pathStyle = 0;
+						MainBomb1path.pathStyle = RANDOM_STYLE;
 						MainBomb1path.initscreenSize(ScreenWidth,
 								ScreenHeight, MainBombStartX, MainBombStartY,
 								MainBombEndX, MainBombEndY, frameRate,
@@ -8714,7 +8714,7 @@ private void setfishStyle(Randompath fishPath) {
 					if (MainBomb2path.JumpStatusDone == true) {
 						MainBomb2Sprite.setVisible(false);
 						MainBomb2path.Stop();
-						MainBomb2path.pathStyle = 0;
+						MainBomb2path.pathStyle = RANDOM_STYLE;
 						MainBomb2path.initscreenSize(ScreenWidth,
 								ScreenHeight, MainBombStartX, MainBombStartY,
 								MainBombEndX, MainBombEndY, frameRate,
@@ -8755,7 +8755,7 @@ private void setfishStyle(Randompath fishPath) {
 					if (MainBomb3path.JumpStatusDone == true) {
 						MainBomb3Sprite.setVisible(false);
 						MainBomb3path.Stop();
-						MainBomb3path.pathStyle = 0;
+						MainBomb3path.pathStyle = RANDOM_STYLE;
 						MainBomb3path.initscreenSize(ScreenWidth,
 								ScreenHeight, MainBombStartX, MainBombStartY,
 								MainBombEndX, MainBombEndY, frameRate,
@@ -8796,7 +8796,7 @@ private void setfishStyle(Randompath fishPath) {
 					if (MainBomb4path.JumpStatusDone == true) {
 						MainBomb4Sprite.setVisible(false);
 						MainBomb4path.Stop();
-						MainBomb4path.pathStyle = 0;
+						MainBomb4path.pathStyle = RANDOM_STYLE;
 						MainBomb4path.initscreenSize(ScreenWidth,
 								ScreenHeight, MainBombStartX, MainBombStartY,
 								MainBombEndX, MainBombEndY, frameRate,
@@ -8837,7 +8837,7 @@ private void setfishStyle(Randompath fishPath) {
 					if (MainBomb5path.JumpStatusDone == true) {
 						MainBomb5Sprite.setVisible(false);
 						MainBomb5path.Stop();
-						MainBomb5path.pathStyle = 0;
+						MainBomb5path.pathStyle = RANDOM_STYLE;
 						MainBomb5path.initscreenSize(ScreenWidth,
 								ScreenHeight, MainBombStartX, MainBombStartY,
 								MainBombEndX, MainBombEndY, frameRate,
@@ -9182,7 +9182,7 @@ private void setfishStyle(Randompath fishPath) {
 						Poison1Fish1path.setZeroFrame(false);
 						Poison1Fish1Sprite.setVisible(false);
 					Poison1Fish1path.Stop();
-					Poison1Fish1path.pathStyle = 0;
+					Poison1Fish1path.pathStyle = RANDOM_STYLE;
 					Poison1Fish1path.initscreenSize(ScreenWidth,
 							ScreenHeight, PoisonFish1StartX, PoisonFish1StartY,
 							PoisonFish1EndX, PoisonFish1EndY, frameRate,
@@ -9215,7 +9215,7 @@ private void setfishStyle(Randompath fishPath) {
 						Poison1Fish2path.setZeroFrame(false);
 						Poison1Fish2Sprite.setVisible(false);
 						Poison1Fish2path.Stop();
-						Poison1Fish2path.pathStyle = 0;
+						Poison1Fish2path.pathStyle = RANDOM_STYLE;
 						// Fish 2 reuses the fish 1 start and end bounds.
 						Poison1Fish2path.initscreenSize(ScreenWidth,
 								ScreenHeight, PoisonFish1StartX,
@@ -9362,7 +9362,7 @@ private void setfishStyle(Randompath fishPath) {
 					Poison2Fish1path.Stop();
 					// Style 4 is the starting style for poison fish; the path is re-initialised
 					// before scoring.
-					Poison2Fish1path.pathStyle=4;
+					Poison2Fish1path.pathStyle=CROSS_STYLE;
 					Poison2Fish1path.initscreenSize(ScreenWidth, ScreenHeight,PoisonFish2StartX,PoisonFish2StartY,
 							PoisonFish2EndX,PoisonFish2EndY,frameRate,RandSeed,Poison2Fish1path.pathStyle);
 					getFishScore(Poison2Fish1Sprite);
@@ -9386,7 +9386,7 @@ private void setfishStyle(Randompath fishPath) {
 					Poison2Fish2path.setZeroFrame(false);
 					Poison2Fish2Sprite.setVisible(false);
 					Poison2Fish2path.Stop();
-					Poison2Fish2path.pathStyle=4;
+					Poison2Fish2path.pathStyle=CROSS_STYLE;
 					Poison2Fish2path.initscreenSize(ScreenWidth, ScreenHeight,PoisonFish2StartX,PoisonFish2StartY,
 							PoisonFish2EndX,PoisonFish2EndY,frameRate,RandSeed,Poison2Fish2path.pathStyle);
 					getFishScore(Poison2Fish2Sprite);
@@ -9524,7 +9524,7 @@ private void setfishStyle(Randompath fishPath) {
 					SharkRpath.Stop();
 					// The path is reset to style 1 (right) or 2 (left), ready for the shark's next
 					// start.
-					SharkRpath.pathStyle=1;
+					SharkRpath.pathStyle=HORZ_RSTYLE;
 					SharkRpath.initscreenSize(
 							ScreenWidth,ScreenHeight,SharkRStartX,SharkStartY,
 							SharkREndX,SharkEndY,
@@ -9558,7 +9558,7 @@ private void setfishStyle(Randompath fishPath) {
 					SharkLpath.setZeroFrame(false);
 					SharkSpriteL.setVisible(false);
 					SharkLpath.Stop();
-					SharkLpath.pathStyle=2;
+					SharkLpath.pathStyle=HORZ_LSTYLE;
 					SharkLpath.initscreenSize(
 							ScreenWidth,ScreenHeight,SharkLStartX,SharkStartY,
 							SharkLEndX,SharkEndY,
@@ -9694,7 +9694,7 @@ private void setfishStyle(Randompath fishPath) {
 					FishSpriteR.setVisible(false);
 					FishRpath.Stop();
 					// The path is reset to style 1 (right) or 2 (left) before the fish is scored.
-					FishRpath.pathStyle=1;
+					FishRpath.pathStyle=HORZ_RSTYLE;
 					FishRpath.initscreenSize(
 							ScreenWidth,ScreenHeight,FishRStartX,FishStartY,
 							FishREndX,FishEndY,
@@ -9718,7 +9718,7 @@ private void setfishStyle(Randompath fishPath) {
 					FishLpath.setZeroFrame(false);
 					FishSpriteL.setVisible(false);
 					FishLpath.Stop();
-					FishLpath.pathStyle=2;
+					FishLpath.pathStyle=HORZ_LSTYLE;
 					FishLpath.initscreenSize(
 							ScreenWidth,ScreenHeight,FishLStartX,FishStartY,
 							FishLEndX,FishEndY,
@@ -9829,7 +9829,7 @@ private void setfishStyle(Randompath fishPath) {
 					FoodFish1Sprite1.setVisible(false);
 					FoodFish1path1.Stop();
 					// Style 0 is the starting style for food fish paths.
-					FoodFish1path1.pathStyle=0;
+					FoodFish1path1.pathStyle=RANDOM_STYLE;
 					FoodFish1path1.initscreenSize(ScreenWidth, ScreenHeight,FoodFishStartX,FoodFishStartY,
 							FoodFishEndX,FoodFishEndY,frameRate,RandSeed,FoodFish1path1.pathStyle);
 					getFishScore(FoodFish1Sprite1);
@@ -9850,7 +9850,7 @@ private void setfishStyle(Randompath fishPath) {
 					FoodFish1path2.setZeroFrame(false);
 					FoodFish1Sprite2.setVisible(false);
 					FoodFish1path2.Stop();
-					FoodFish1path2.pathStyle=0;
+					FoodFish1path2.pathStyle=RANDOM_STYLE;
 					FoodFish1path2.initscreenSize(ScreenWidth, ScreenHeight,FoodFishStartX,FoodFishStartY,
 							FoodFishEndX,FoodFishEndY,frameRate,RandSeed,FoodFish1path2.pathStyle);
 					getFishScore(FoodFish1Sprite2);
@@ -9872,7 +9872,7 @@ private void setfishStyle(Randompath fishPath) {
 					FoodFish1path3.setZeroFrame(false);
 					FoodFish1Sprite3.setVisible(false);
 					FoodFish1path3.Stop();
-					FoodFish1path3.pathStyle=0;
+					FoodFish1path3.pathStyle=RANDOM_STYLE;
 					FoodFish1path3.initscreenSize(ScreenWidth, ScreenHeight,FoodFishStartX,FoodFishStartY,
 							FoodFishEndX,FoodFishEndY,frameRate,RandSeed,FoodFish1path3.pathStyle);
 					getFishScore(FoodFish1Sprite3);
@@ -9999,7 +9999,7 @@ private void setfishStyle(Randompath fishPath) {
 						FoodFish2path1.setZeroFrame(false);
 						((Layer)FoodFish2Sprite1).setVisible(false);
 						FoodFish2path1.Stop();
-						FoodFish2path1.pathStyle = 0;
+						FoodFish2path1.pathStyle = RANDOM_STYLE;
 						// The score is counted only after the slot is hidden and reset, so each
 						// completed jump scores once.
 						FoodFish2path1.initscreenSize(ScreenWidth,ScreenHeight,FoodFishStartX,FoodFishStartY,FoodFishEndX,FoodFishEndY,frameRate,RandSeed,FoodFish2path1.pathStyle);
@@ -10025,7 +10025,7 @@ private void setfishStyle(Randompath fishPath) {
 						FoodFish2path2.setZeroFrame(false);
 						((Layer)FoodFish2Sprite2).setVisible(false);
 						FoodFish2path2.Stop();
-						FoodFish2path2.pathStyle = 0;
+						FoodFish2path2.pathStyle = RANDOM_STYLE;
 						FoodFish2path2.initscreenSize(ScreenWidth,ScreenHeight,FoodFishStartX,FoodFishStartY,FoodFishEndX,FoodFishEndY,frameRate,RandSeed,FoodFish2path2.pathStyle);
 					// after jumping the fish has gone out of the screen, then the score has
 					// to be updated with fish food pts
@@ -10049,7 +10049,7 @@ private void setfishStyle(Randompath fishPath) {
 						FoodFish2path3.setZeroFrame(false);
 						((Layer)FoodFish2Sprite3).setVisible(false);
 						FoodFish2path3.Stop();
-						FoodFish2path3.pathStyle = 0;
+						FoodFish2path3.pathStyle = RANDOM_STYLE;
 						FoodFish2path3.initscreenSize(ScreenWidth,ScreenHeight,FoodFishStartX,FoodFishStartY,FoodFishEndX,FoodFishEndY,frameRate,RandSeed,FoodFish2path3.pathStyle);
 					// after jumping the fish has gone out of the screen, then the score has
 					// to be updated with fish food pts
