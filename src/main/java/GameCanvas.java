@@ -2469,8 +2469,7 @@ public boolean timerFlag;
             //to paint best play time
             g.drawImage(bestplay, gbpx, gbpy, Graphics.TOP | Graphics.LEFT);
             
-            // Anchor 24 is Graphics.TOP | Graphics.RIGHT, so the top-right corner of the seconds
-            // label is placed at this point.
+            // The top-right corner of the seconds label is placed at this point.
             g.drawImage(secondImage, paintgoX11+ScoreW2*4-5, paintgoY11-8, Graphics.TOP | Graphics.RIGHT);
             // Values at or below 0 draw a single 0, and values above 999 match no branch and draw
             // nothing.
@@ -5543,7 +5542,6 @@ public boolean timerFlag;
 		g.setColor(0xff0000);
 		g.drawRect(15, 150, 610, 70);
 		g.setColor(0x3920F3);
-		// Anchor 20 is Graphics.TOP | Graphics.LEFT.
 		g.drawString("LandScape Mode is not Supported.", 25, 160, Graphics.TOP | Graphics.LEFT);
 		g.drawString("Please Switch to Portrait.", 25, 185, Graphics.TOP | Graphics.LEFT);
 	}
